@@ -1,0 +1,347 @@
+package org.jboss.pnc.buildkitchen.model;
+
+import io.quarkus.hibernate.orm.panache.PanacheEntity;
+import io.quarkus.hibernate.orm.panache.PanacheEntityBase;
+
+import java.lang.reflect.Method;
+
+import org.hibernate.bytecode.enhance.spi.CollectionTracker;
+import org.hibernate.engine.spi.EntityEntry;
+import org.hibernate.engine.spi.ManagedEntity;
+import org.hibernate.engine.spi.PersistentAttributeInterceptor;
+import org.hibernate.proxy.HibernateProxy;
+import org.hibernate.proxy.LazyInitializer;
+import org.hibernate.proxy.ProxyConfiguration;
+
+/**
+ * Every entity method that reads or changes state is handed to the interceptor through
+ * InterceptorDispatcher. Calls therefore reach whatever the interceptor targets rather than this
+ * instance's own fields.
+ */
+public class BuildTool$HibernateProxy$M5aqD8W1 extends BuildTool implements HibernateProxy, ProxyConfiguration {
+    /**
+     * This field is null until $$_hibernate_set_interceptor is called; calls made before that get
+     * the dispatcher's default result.
+     */
+    private Interceptor $$_hibernate_interceptor;
+    private static final Method writeVersionMethod;
+    private static final Method persistMethod;
+    private static final Method writeIdentifierMethod;
+    private static final Method getHibernateLazyInitializerMethod;
+    private static final Method setVersionMethod;
+    private static final Method toStringMethod;
+    private static final Method readIdentifierMethod;
+    private static final Method equalsMethod;
+    private static final Method getIdMethod;
+    private static final Method getIdentifierMethod;
+    private static final Method cloneMethod;
+    private static final Method setIdentifierMethod;
+    private static final Method hashCodeMethod;
+    private static final Method writeIdMethod;
+    private static final Method isPersistentMethod;
+    private static final Method setIdMethod;
+    private static final Method readVersionMethod;
+    private static final Method readIdMethod;
+    private static final Method getVersionMethod;
+    private static final Method persistAndFlushMethod;
+    private static final Method writeReplaceMethod;
+    private static final Method deleteMethod;
+
+    public int hashCode() {
+        try {
+            // The fourth argument is the default result, matched to the return type: 0 here, false
+            // for boolean methods and null for object results.
+            return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public boolean equals(Object other) {
+        try {
+            // Equality is also decided by the interceptor, not by this proxy's own identity.
+            return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    protected Object clone() throws CloneNotSupportedException {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public void persist() {
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public void persistAndFlush() {
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public void delete() {
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public boolean isPersistent() {
+        try {
+            return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public String toString() {
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public Long getId() {
+        try {
+            return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public void setId(Long id) {
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public String getIdentifier() {
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdentifierMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public void setIdentifier(String identifier) {
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdentifierMethod, new Object[]{identifier}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public String getVersion() {
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public void setVersion(String version) {
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{version}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /**
+     * Persistence-context bookkeeping goes straight to the superclass rather than through the
+     * dispatcher, so these calls never involve the interceptor.
+     */
+    public Object $$_hibernate_getEntityInstance() {
+        return super.$$_hibernate_getEntityInstance();
+    }
+
+    public EntityEntry $$_hibernate_getEntityEntry() {
+        return super.$$_hibernate_getEntityEntry();
+    }
+
+    public void $$_hibernate_setEntityEntry(EntityEntry entry) {
+        super.$$_hibernate_setEntityEntry(entry);
+    }
+
+    public ManagedEntity $$_hibernate_getPreviousManagedEntity() {
+        return super.$$_hibernate_getPreviousManagedEntity();
+    }
+
+    public void $$_hibernate_setPreviousManagedEntity(ManagedEntity entity) {
+        super.$$_hibernate_setPreviousManagedEntity(entity);
+    }
+
+    public ManagedEntity $$_hibernate_getNextManagedEntity() {
+        return super.$$_hibernate_getNextManagedEntity();
+    }
+
+    public void $$_hibernate_setNextManagedEntity(ManagedEntity entity) {
+        super.$$_hibernate_setNextManagedEntity(entity);
+    }
+
+    public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
+        return super.$$_hibernate_getInterceptor();
+    }
+
+    public void $$_hibernate_setInterceptor(PersistentAttributeInterceptor interceptor) {
+        super.$$_hibernate_setInterceptor(interceptor);
+    }
+
+    public void $$_hibernate_trackChange(String attributeName) {
+        super.$$_hibernate_trackChange(attributeName);
+    }
+
+    public String[] $$_hibernate_getDirtyAttributes() {
+        return super.$$_hibernate_getDirtyAttributes();
+    }
+
+    public boolean $$_hibernate_hasDirtyAttributes() {
+        return super.$$_hibernate_hasDirtyAttributes();
+    }
+
+    public void $$_hibernate_clearDirtyAttributes() {
+        super.$$_hibernate_clearDirtyAttributes();
+    }
+
+    public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
+        super.$$_hibernate_suspendDirtyTracking(suspend);
+    }
+
+    public CollectionTracker $$_hibernate_getCollectionTracker() {
+        return super.$$_hibernate_getCollectionTracker();
+    }
+
+    /**
+     * Even the raw field accessors are intercepted, so the fields this proxy inherits are not read
+     * here.
+     */
+    public Long $$_hibernate_read_id() {
+        try {
+            return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public void $$_hibernate_write_id(Long value) {
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public String $$_hibernate_read_identifier() {
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readIdentifierMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public void $$_hibernate_write_identifier(String value) {
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeIdentifierMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public String $$_hibernate_read_version() {
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readVersionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public void $$_hibernate_write_version(String value) {
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeVersionMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public Object writeReplace() {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public LazyInitializer getHibernateLazyInitializer() {
+        try {
+            return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /**
+     * Replaces any earlier interceptor; every intercepted call after this goes to the new one.
+     */
+    public void $$_hibernate_set_interceptor(Interceptor interceptor) {
+        this.$$_hibernate_interceptor = interceptor;
+    }
+
+    // Rethrows any throwable unchecked, without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        // Method objects are looked up once per class load. Each name and parameter list must
+        // match a public method declared on or inherited by the named class. After a rename or
+        // signature change the lookup fails and the class cannot be initialized.
+        try {
+            writeVersionMethod = BuildTool.class.getMethod("$$_hibernate_write_version", new Class[]{String.class});
+            persistMethod = PanacheEntityBase.class.getMethod("persist", new Class[0]);
+            writeIdentifierMethod = BuildTool.class.getMethod("$$_hibernate_write_identifier", new Class[]{String.class});
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer", new Class[0]);
+            setVersionMethod = BuildTool.class.getMethod("setVersion", new Class[]{String.class});
+            // Each lookup uses the class that declares the method, such as PanacheEntity for
+            // toString and Object for equals.
+            toStringMethod = PanacheEntity.class.getMethod("toString", new Class[0]);
+            readIdentifierMethod = BuildTool.class.getMethod("$$_hibernate_read_identifier", new Class[0]);
+            equalsMethod = Object.class.getMethod("equals", new Class[]{Object.class});
+            getIdMethod = PanacheEntity.class.getMethod("getId", new Class[0]);
+            getIdentifierMethod = BuildTool.class.getMethod("getIdentifier", new Class[0]);
+            // getDeclaredMethod is needed here because Object.clone is protected and getMethod
+            // finds only public methods.
+            cloneMethod = Object.class.getDeclaredMethod("clone", new Class[0]);
+            setIdentifierMethod = BuildTool.class.getMethod("setIdentifier", new Class[]{String.class});
+            hashCodeMethod = Object.class.getMethod("hashCode", new Class[0]);
+            writeIdMethod = BuildTool.class.getMethod("$$_hibernate_write_id", new Class[]{Long.class});
+            isPersistentMethod = PanacheEntityBase.class.getMethod("isPersistent", new Class[0]);
+            setIdMethod = PanacheEntity.class.getMethod("setId", new Class[]{Long.class});
+            readVersionMethod = BuildTool.class.getMethod("$$_hibernate_read_version", new Class[0]);
+            readIdMethod = BuildTool.class.getMethod("$$_hibernate_read_id", new Class[0]);
+            getVersionMethod = BuildTool.class.getMethod("getVersion", new Class[0]);
+            persistAndFlushMethod = PanacheEntityBase.class.getMethod("persistAndFlush", new Class[0]);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace", new Class[0]);
+            deleteMethod = PanacheEntityBase.class.getMethod("delete", new Class[0]);
+        } catch (Throwable e) {
+            // A failed lookup escapes the static initializer, which the JVM reports as
+            // ExceptionInInitializerError. Later uses of the class then fail with
+            // NoClassDefFoundError.
+            throw rethrow(e);
+        }
+    }
+}
