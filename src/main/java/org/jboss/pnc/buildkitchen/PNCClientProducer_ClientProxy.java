@@ -26,7 +26,7 @@ public class PNCClientProducer_ClientProxy extends PNCClientProducer implements 
     {
         ArcContainer container = Arc.container();
         bean = container.bean(beanId);
-        context = container.getContexts(bean.getScope()).get(0);
+        context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
     
     private PNCClientProducer delegate()

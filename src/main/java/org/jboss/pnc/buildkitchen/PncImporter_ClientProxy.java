@@ -21,7 +21,7 @@ public class PncImporter_ClientProxy extends org.jboss.pnc.buildkitchen.PncImpor
     ArcContainer arcContainer = Arc.container();
     bean = arcContainer.bean(beanId);
     // Uses the first context registered for the bean's scope.
-    context = arcContainer.getContexts(bean.getScope()).get(0);
+    context = (InjectableContext) arcContainer.getContexts(bean.getScope()).get(0);
   }
 
   private PncImporter delegate() {

@@ -22,7 +22,7 @@ public class RecipesResource_ClientProxy extends org.jboss.pnc.buildkitchen.Reci
     ArcContainer arcContainer = Arc.container();
     bean = arcContainer.bean(beanId);
     // Takes the first context registered for the bean's scope.
-    context = arcContainer.getContexts(bean.getScope()).get(0);
+    context = (InjectableContext) arcContainer.getContexts(bean.getScope()).get(0);
   }
 
   private RecipesResource delegate() {

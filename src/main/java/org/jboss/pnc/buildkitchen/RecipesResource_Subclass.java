@@ -87,7 +87,6 @@ implements Subclass {
         return super.submitPNCBuild(pNCBuild);
     }
 
-    @Override
     public void arc$markConstructed() {
         this.constructed = true;
     }

@@ -168,7 +168,7 @@ public class AmqpConnector_Bean implements InjectableBean, Supplier {
                 // Each dependency gets a child of the caller's creational context, so dependent
                 // objects made for it are released with this instance.
                 ctx = CreationalContextImpl.child(((InjectableReferenceProvider) clientOptionsProvider), creationalContext);
-                instance.clientOptions = (Instance) ((InjectableReferenceProvider) clientOptionsProvider).get((CreationalContext) ctx);
+                Reflections.writeField(AmqpConnector.class, "clientOptions", instance, ((InjectableReferenceProvider) clientOptionsProvider).get((CreationalContext) ctx));
             } catch (RuntimeException e) {
                 // The wrapper names the field that failed, keeping the cause attached.
                 throw (Throwable) (new RuntimeException("Error injecting " + "jakarta.enterprise.inject.Instance<io.vertx.amqp.AmqpClientOptions> io.smallrye.reactive.messaging.amqp.AmqpConnector.clientOptions", e));
@@ -177,7 +177,7 @@ public class AmqpConnector_Bean implements InjectableBean, Supplier {
             try {
                 Object sslContextsProvider = this.injectProviderSupplier2.get();
                 ctx = CreationalContextImpl.child(((InjectableReferenceProvider) sslContextsProvider), creationalContext);
-                instance.clientSslContexts = (Instance) ((InjectableReferenceProvider) sslContextsProvider).get((CreationalContext) ctx);
+                Reflections.writeField(AmqpConnector.class, "clientSslContexts", instance, ((InjectableReferenceProvider) sslContextsProvider).get((CreationalContext) ctx));
             } catch (RuntimeException e) {
                 throw (Throwable) (new RuntimeException("Error injecting " + "jakarta.enterprise.inject.Instance<javax.net.ssl.SSLContext> io.smallrye.reactive.messaging.amqp.AmqpConnector.clientSslContexts", e));
             }
@@ -185,7 +185,7 @@ public class AmqpConnector_Bean implements InjectableBean, Supplier {
             try {
                 Object executionHolderProvider = this.injectProviderSupplier3.get();
                 ctx = CreationalContextImpl.child(((InjectableReferenceProvider) executionHolderProvider), creationalContext);
-                instance.executionHolder = (ExecutionHolder) ((InjectableReferenceProvider) executionHolderProvider).get((CreationalContext) ctx);
+                Reflections.writeField(AmqpConnector.class, "executionHolder", instance, ((InjectableReferenceProvider) executionHolderProvider).get((CreationalContext) ctx));
             } catch (RuntimeException e) {
                 throw (Throwable) (new RuntimeException("Error injecting " + "io.smallrye.reactive.messaging.providers.connectors.ExecutionHolder io.smallrye.reactive.messaging.amqp.AmqpConnector.executionHolder", e));
             }

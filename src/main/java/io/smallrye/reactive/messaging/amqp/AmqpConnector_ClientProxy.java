@@ -23,7 +23,7 @@ public class AmqpConnector_ClientProxy extends AmqpConnector implements ClientPr
     public AmqpConnector_ClientProxy(String beanIdentifier) {
         ArcContainer container = Arc.container();
         this.bean = container.bean(beanIdentifier);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**

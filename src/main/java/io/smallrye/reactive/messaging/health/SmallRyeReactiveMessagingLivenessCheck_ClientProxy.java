@@ -23,7 +23,7 @@ public class SmallRyeReactiveMessagingLivenessCheck_ClientProxy extends SmallRye
     this.bean = container.bean(beanId);
     // Takes the first context for the bean's scope. The id must resolve to a bean, or getScope()
     // throws.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   // Resolves the current application-scoped instance to delegate to

@@ -12,7 +12,6 @@ import io.quarkus.panache.common.Sort;
 import jakarta.persistence.Entity;
 import jakarta.persistence.EntityManager;
 import jakarta.persistence.LockModeType;
-import jakarta.persistence.Transient;
 import jakarta.validation.constraints.NotNull;
 import jakarta.xml.bind.annotation.XmlTransient;
 
@@ -21,26 +20,11 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.stream.Stream;
 
-import org.hibernate.bytecode.enhance.internal.bytebuddy.InlineDirtyCheckerEqualsHelper;
-import org.hibernate.bytecode.enhance.internal.tracker.DirtyTracker;
-import org.hibernate.bytecode.enhance.internal.tracker.NoopCollectionTracker;
-import org.hibernate.bytecode.enhance.internal.tracker.SimpleFieldTracker;
-import org.hibernate.bytecode.enhance.spi.CollectionTracker;
-import org.hibernate.bytecode.enhance.spi.EnhancementInfo;
-import org.hibernate.engine.spi.EntityEntry;
-import org.hibernate.engine.spi.ManagedEntity;
-import org.hibernate.engine.spi.PersistentAttributeInterceptable;
-import org.hibernate.engine.spi.PersistentAttributeInterceptor;
-import org.hibernate.engine.spi.SelfDirtinessTracker;
-import org.hibernate.internal.util.collections.ArrayHelper;
-
 /**
  * Stores the identifier and version of the build tool used to perform the build.
  */
 @Entity
-@EnhancementInfo(version = "6.4.3.Final")
-public class BuildTool extends PanacheEntity implements ManagedEntity, PersistentAttributeInterceptable,
-        SelfDirtinessTracker {
+public class BuildTool extends PanacheEntity {
 
     /**
      * Required on every row. Together with version, it is the key that getOrCreate looks up by.
@@ -52,24 +36,6 @@ public class BuildTool extends PanacheEntity implements ManagedEntity, Persisten
     @NotNull
     @XmlTransient
     public String version;
-
-    @Transient
-    private transient EntityEntry $$_hibernate_entityEntryHolder;
-
-    /**
-     * Previous and next entity links, set and read only through the ManagedEntity methods below.
-     */
-    @Transient
-    private transient ManagedEntity $$_hibernate_previousManagedEntity;
-
-    @Transient
-    private transient ManagedEntity $$_hibernate_nextManagedEntity;
-
-    @Transient
-    private transient PersistentAttributeInterceptor $$_hibernate_attributeInterceptor;
-
-    @Transient
-    private transient DirtyTracker $$_hibernate_tracker;
 
     /**
      * Returns the build tool with the given identifier and version, persisting a new one if none exists yet.
@@ -95,8 +61,6 @@ public class BuildTool extends PanacheEntity implements ManagedEntity, Persisten
      */
     public static BuildTool createNew(String identifier, String version) {
         BuildTool buildTool = new BuildTool();
-        // The setters go through the $$_hibernate_write_ methods, which record the change in the
-        // dirty tracker.
         buildTool.setIdentifier(identifier);
         buildTool.setVersion(version);
         persist(buildTool);
@@ -303,175 +267,21 @@ public class BuildTool extends PanacheEntity implements ManagedEntity, Persisten
         return JpaOperations.INSTANCE.update(BuildTool.class, query, params);
     }
 
-    /**
-     * Serialized through the getter, which reads via $$_hibernate_read_identifier so an attached
-     * interceptor can supply the value.
-     */
     @JsonProperty
     public String getIdentifier() {
-        return $$_hibernate_read_identifier();
+        return identifier;
     }
 
     public void setIdentifier(String identifier) {
-        $$_hibernate_write_identifier(identifier);
+        this.identifier = identifier;
     }
 
     @JsonProperty
     public String getVersion() {
-        return $$_hibernate_read_version();
-    }
-
-    public void setVersion(String version) {
-        $$_hibernate_write_version(version);
-    }
-
-    @Override
-    public Object $$_hibernate_getEntityInstance() {
-        return this;
-    }
-
-    @Override
-    public EntityEntry $$_hibernate_getEntityEntry() {
-        return $$_hibernate_entityEntryHolder;
-    }
-
-    @Override
-    public void $$_hibernate_setEntityEntry(EntityEntry entry) {
-        $$_hibernate_entityEntryHolder = entry;
-    }
-
-    @Override
-    public ManagedEntity $$_hibernate_getPreviousManagedEntity() {
-        return $$_hibernate_previousManagedEntity;
-    }
-
-    @Override
-    public void $$_hibernate_setPreviousManagedEntity(ManagedEntity entity) {
-        $$_hibernate_previousManagedEntity = entity;
-    }
-
-    @Override
-    public ManagedEntity $$_hibernate_getNextManagedEntity() {
-        return $$_hibernate_nextManagedEntity;
-    }
-
-    @Override
-    public void $$_hibernate_setNextManagedEntity(ManagedEntity entity) {
-        $$_hibernate_nextManagedEntity = entity;
-    }
-
-    @Override
-    public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
-        return $$_hibernate_attributeInterceptor;
-    }
-
-    @Override
-    public void $$_hibernate_setInterceptor(PersistentAttributeInterceptor interceptor) {
-        $$_hibernate_attributeInterceptor = interceptor;
-    }
-
-    @Override
-    public void $$_hibernate_trackChange(String attributeName) {
-        // The tracker is created on the first change. A null tracker means nothing is dirty, which
-        // the next methods report as an empty array and false.
-        if ($$_hibernate_tracker == null) {
-            $$_hibernate_tracker = new SimpleFieldTracker();
-        }
-        $$_hibernate_tracker.add(attributeName);
-    }
-
-    @Override
-    public String[] $$_hibernate_getDirtyAttributes() {
-        return $$_hibernate_tracker == null ? ArrayHelper.EMPTY_STRING_ARRAY : $$_hibernate_tracker.get();
-    }
-
-    @Override
-    public boolean $$_hibernate_hasDirtyAttributes() {
-        return $$_hibernate_tracker != null && !$$_hibernate_tracker.isEmpty();
-    }
-
-    @Override
-    public void $$_hibernate_clearDirtyAttributes() {
-        if ($$_hibernate_tracker != null) {
-            $$_hibernate_tracker.clear();
-        }
-    }
-
-    @Override
-    public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
-        // The tracker is created even when nothing has changed, so the suspend flag has somewhere
-        // to live and holds for later trackChange calls.
-        if ($$_hibernate_tracker == null) {
-            $$_hibernate_tracker = new SimpleFieldTracker();
-        }
-        $$_hibernate_tracker.suspend(suspend);
-    }
-
-    @Override
-    public CollectionTracker $$_hibernate_getCollectionTracker() {
-        // The entity has no collection attributes, so the shared no-op tracker is always returned.
-        return NoopCollectionTracker.INSTANCE;
-    }
-
-    public Long $$_hibernate_read_id() {
-        if ($$_hibernate_getInterceptor() != null) {
-            // The interceptor's result is written back into the field, so the field holds whatever
-            // value it last supplied. Without an interceptor the field is read as it is.
-            id = (Long) $$_hibernate_getInterceptor().readObject(this, "id", id);
-        }
-        return id;
-    }
-
-    /**
-     * Unlike identifier and version, writing the id does not mark anything dirty.
-     */
-    public void $$_hibernate_write_id(Long value) {
-        if ($$_hibernate_getInterceptor() != null) {
-            // With an interceptor, the value it returns is stored and the plain assignment below
-            // is skipped.
-            id = (Long) $$_hibernate_getInterceptor().writeObject(this, "id", id, value);
-            return;
-        }
-        id = value;
-    }
-
-    public String $$_hibernate_read_identifier() {
-        if ($$_hibernate_getInterceptor() != null) {
-            identifier = (String) $$_hibernate_getInterceptor().readObject(this, "identifier", identifier);
-        }
-        return identifier;
-    }
-
-    // Marks the attribute dirty when the value changes, then writes through the interceptor if one is set
-    public void $$_hibernate_write_identifier(String value) {
-        if (!InlineDirtyCheckerEqualsHelper.areEquals(this, "identifier", value, identifier)) {
-            $$_hibernate_trackChange("identifier");
-        }
-        if ($$_hibernate_getInterceptor() != null) {
-            identifier = (String) $$_hibernate_getInterceptor().writeObject(this, "identifier", identifier, value);
-            return;
-        }
-        identifier = value;
-    }
-
-    public String $$_hibernate_read_version() {
-        if ($$_hibernate_getInterceptor() != null) {
-            version = (String) $$_hibernate_getInterceptor().readObject(this, "version", version);
-        }
         return version;
     }
 
-    public void $$_hibernate_write_version(String value) {
-        // The comparison runs before the field is overwritten; in the other order the old value
-        // would be lost and the change never seen. Setting an equal value leaves the attribute
-        // clean.
-        if (!InlineDirtyCheckerEqualsHelper.areEquals(this, "version", value, version)) {
-            $$_hibernate_trackChange("version");
-        }
-        if ($$_hibernate_getInterceptor() != null) {
-            version = (String) $$_hibernate_getInterceptor().writeObject(this, "version", version, value);
-            return;
-        }
-        version = value;
+    public void setVersion(String version) {
+        this.version = version;
     }
 }

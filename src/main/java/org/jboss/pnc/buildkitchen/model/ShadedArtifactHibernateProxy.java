@@ -197,7 +197,6 @@ public class ShadedArtifactHibernateProxy extends ShadedArtifact
         }
     }
 
-    @Override
     public Long getId() {
         try {
             return (Long)
@@ -208,7 +207,6 @@ public class ShadedArtifactHibernateProxy extends ShadedArtifact
         }
     }
 
-    @Override
     public void setId(Long id) {
         try {
             ProxyConfiguration.InterceptorDispatcher.intercept(
@@ -285,109 +283,9 @@ public class ShadedArtifactHibernateProxy extends ShadedArtifact
     }
 
     /**
-     * Bookkeeping calls go straight to super and never through the interceptor. The persistence
-     * context can therefore manage the proxy's own fields without touching its target.
-     */
-    @Override
-    public Object $$_hibernate_getEntityInstance() {
-        return super.$$_hibernate_getEntityInstance();
-    }
-
-    @Override
-    public EntityEntry $$_hibernate_getEntityEntry() {
-        return super.$$_hibernate_getEntityEntry();
-    }
-
-    @Override
-    public void $$_hibernate_setEntityEntry(EntityEntry entry) {
-        super.$$_hibernate_setEntityEntry(entry);
-    }
-
-    @Override
-    public ManagedEntity $$_hibernate_getPreviousManagedEntity() {
-        return super.$$_hibernate_getPreviousManagedEntity();
-    }
-
-    @Override
-    public void $$_hibernate_setPreviousManagedEntity(ManagedEntity entity) {
-        super.$$_hibernate_setPreviousManagedEntity(entity);
-    }
-
-    @Override
-    public ManagedEntity $$_hibernate_getNextManagedEntity() {
-        return super.$$_hibernate_getNextManagedEntity();
-    }
-
-    @Override
-    public void $$_hibernate_setNextManagedEntity(ManagedEntity entity) {
-        super.$$_hibernate_setNextManagedEntity(entity);
-    }
-
-    @Override
-    public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
-        return super.$$_hibernate_getInterceptor();
-    }
-
-    @Override
-    public void $$_hibernate_setInterceptor(PersistentAttributeInterceptor interceptor) {
-        super.$$_hibernate_setInterceptor(interceptor);
-    }
-
-    @Override
-    public void $$_hibernate_trackChange(String attributeName) {
-        super.$$_hibernate_trackChange(attributeName);
-    }
-
-    @Override
-    public String[] $$_hibernate_getDirtyAttributes() {
-        return super.$$_hibernate_getDirtyAttributes();
-    }
-
-    @Override
-    public boolean $$_hibernate_hasDirtyAttributes() {
-        return super.$$_hibernate_hasDirtyAttributes();
-    }
-
-    @Override
-    public void $$_hibernate_clearDirtyAttributes() {
-        super.$$_hibernate_clearDirtyAttributes();
-    }
-
-    @Override
-    public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
-        super.$$_hibernate_suspendDirtyTracking(suspend);
-    }
-
-    @Override
-    public CollectionTracker $$_hibernate_getCollectionTracker() {
-        return super.$$_hibernate_getCollectionTracker();
-    }
-
-    @Override
-    public boolean $$_hibernate_areCollectionFieldsDirty() {
-        return super.$$_hibernate_areCollectionFieldsDirty();
-    }
-
-    @Override
-    public void $$_hibernate_getCollectionFieldDirtyNames(DirtyTracker tracker) {
-        super.$$_hibernate_getCollectionFieldDirtyNames(tracker);
-    }
-
-    @Override
-    public void $$_hibernate_clearDirtyCollectionNames() {
-        super.$$_hibernate_clearDirtyCollectionNames();
-    }
-
-    @Override
-    public void $$_hibernate_removeDirtyFields(LazyAttributeLoadingInterceptor interceptor) {
-        super.$$_hibernate_removeDirtyFields(interceptor);
-    }
-
-    /**
-     * Field accessors are forwarded, unlike the bookkeeping methods, so direct reads and writes of
+     * Field accessors are forwarded, so direct reads and writes of
      * id, artifact and shadedArtifacts reach the interceptor as well.
      */
-    @Override
     public Long $$_hibernate_read_id() {
         try {
             return (Long)
@@ -398,7 +296,6 @@ public class ShadedArtifactHibernateProxy extends ShadedArtifact
         }
     }
 
-    @Override
     public void $$_hibernate_write_id(Long id) {
         try {
             ProxyConfiguration.InterceptorDispatcher.intercept(
@@ -408,7 +305,6 @@ public class ShadedArtifactHibernateProxy extends ShadedArtifact
         }
     }
 
-    @Override
     public Artifact $$_hibernate_read_artifact() {
         try {
             return (Artifact)
@@ -423,7 +319,6 @@ public class ShadedArtifactHibernateProxy extends ShadedArtifact
         }
     }
 
-    @Override
     public void $$_hibernate_write_artifact(Artifact artifact) {
         try {
             ProxyConfiguration.InterceptorDispatcher.intercept(
@@ -437,7 +332,6 @@ public class ShadedArtifactHibernateProxy extends ShadedArtifact
         }
     }
 
-    @Override
     public Set $$_hibernate_read_shadedArtifacts() {
         try {
             return (Set)
@@ -452,7 +346,6 @@ public class ShadedArtifactHibernateProxy extends ShadedArtifact
         }
     }
 
-    @Override
     public void $$_hibernate_write_shadedArtifacts(Set shadedArtifacts) {
         try {
             ProxyConfiguration.InterceptorDispatcher.intercept(

@@ -25,7 +25,7 @@ public class AmqpMessageConverter_ClientProxy extends AmqpMessageConverter imple
     this.bean = container.bean(beanId);
     // Uses the first context registered for the bean's scope. bean.getScope() is called directly,
     // so the id must resolve to a bean.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   // Resolves the current application-scoped instance to delegate to

@@ -1,0 +1,52 @@
+/*
+ * Compile-time stand-in for a class that the Quarkus build generates: it lets the decompiled
+ * generated classes compile, and the build drops its compiled copy (see pom.xml) so that the
+ * generated class of the same name is the one that runs.
+ */
+package io.quarkus.runtime.generated;
+
+import java.util.Map;
+import java.util.Set;
+
+public class RunTimeMappingsInfo {
+
+    public static Map<String, Map<String, Set<String>>> io_quarkus_agroal_runtime_DataSourcesJdbcBuildTimeConfig_1072676767() {
+        return Map.of();
+    }
+
+    public static Map<String, Map<String, Set<String>>> io_quarkus_agroal_runtime_DataSourcesJdbcRuntimeConfig_1072676767() {
+        return Map.of();
+    }
+
+    public static Map<String, Map<String, Set<String>>> io_quarkus_datasource_runtime_DataSourcesBuildTimeConfig_1072676767() {
+        return Map.of();
+    }
+
+    public static Map<String, Map<String, Set<String>>> io_quarkus_datasource_runtime_DataSourcesRuntimeConfig_1072676767() {
+        return Map.of();
+    }
+
+    public static Map<String, Map<String, Set<String>>> io_quarkus_runtime_BuilderConfig__451449215() {
+        return Map.of();
+    }
+
+    public static Map<String, Map<String, Set<String>>> io_quarkus_runtime_ConfigConfig_651395796() {
+        return Map.of();
+    }
+
+    public static Map<String, Map<String, Set<String>>> io_quarkus_runtime_LaunchConfig__1270403059() {
+        return Map.of();
+    }
+
+    public static Map<String, Map<String, Set<String>>> io_quarkus_runtime_init_InitRuntimeConfig_651395796() {
+        return Map.of();
+    }
+
+    public static Map<String, Map<String, Set<String>>> io_quarkus_vertx_core_runtime_config_VertxConfiguration__1971291699() {
+        return Map.of();
+    }
+
+    public static Set<String> keys() {
+        return Set.of();
+    }
+}

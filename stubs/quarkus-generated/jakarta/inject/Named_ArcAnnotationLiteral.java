@@ -1,0 +1,22 @@
+/*
+ * Compile-time stand-in for a class that the Quarkus build generates: it lets the decompiled
+ * generated classes compile, and the build drops its compiled copy (see pom.xml) so that the
+ * generated class of the same name is the one that runs.
+ */
+package jakarta.inject;
+
+import jakarta.enterprise.util.AnnotationLiteral;
+
+public class Named_ArcAnnotationLiteral extends AnnotationLiteral<Named> implements Named {
+
+    private final String value;
+
+    public Named_ArcAnnotationLiteral(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String value() {
+        return value;
+    }
+}
