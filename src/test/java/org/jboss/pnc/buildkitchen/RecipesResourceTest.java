@@ -7,10 +7,16 @@ import static org.hamcrest.Matchers.notNullValue;
 import static org.hamcrest.Matchers.nullValue;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
 import org.jboss.pnc.buildkitchen.model.Build;
 import org.jboss.pnc.buildkitchen.model.BuildTool;
 import org.junit.jupiter.api.Test;
 
+import io.quarkus.narayana.jta.QuarkusTransaction;
 import io.quarkus.test.junit.QuarkusTest;
 import io.restassured.http.ContentType;
 import io.restassured.response.ValidatableResponse;
@@ -64,6 +70,34 @@ class RecipesResourceTest {
 
         assertEquals(1, BuildTool.count("identifier = ?1 AND version = ?2", "shared-tool", "1.0"));
         assertEquals(1, BuildTool.count("identifier = ?1 AND version = ?2", "shared-tool", "2.0"));
+    }
+
+    /**
+     * Two imports meet the same new tool at once, the second looking it up before the first commits.
+     */
+    @Test
+    void toolAddedByConcurrentTransactionsIsOneRow() {
+        ExecutorService threads = Executors.newFixedThreadPool(2);
+        CompletableFuture<Void> inserted = new CompletableFuture<>();
+        CompletableFuture<Void> commit = new CompletableFuture<>();
+        CompletableFuture<Void> first = CompletableFuture.runAsync(() -> QuarkusTransaction.requiringNew().run(() -> {
+            BuildTool.getOrCreate("racing-tool", "1.0");
+            BuildTool.flush();
+            inserted.complete(null);
+            commit.join();
+        }), threads);
+        inserted.join();
+        CompletableFuture<Void> second = CompletableFuture.runAsync(
+                () -> QuarkusTransaction.requiringNew().run(() -> BuildTool.getOrCreate("racing-tool", "1.0")), threads);
+        second.exceptionally(e -> null).completeOnTimeout(null, 2, TimeUnit.SECONDS).join();
+        commit.complete(null);
+        first.join();
+        second.exceptionally(e -> null).join();
+        threads.shutdown();
+
+        assertEquals(1, BuildTool.count("identifier = ?1 AND version = ?2", "racing-tool", "1.0"));
+        post("/recipes", recipe("https://code.example.com/racing.git", "3",
+                "{\"identifier\": \"racing-tool\", \"version\": \"1.0\"}")).statusCode(200);
     }
 
     @Test

@@ -12,6 +12,8 @@ import io.quarkus.panache.common.Sort;
 import jakarta.persistence.Entity;
 import jakarta.persistence.EntityManager;
 import jakarta.persistence.LockModeType;
+import jakarta.persistence.Table;
+import jakarta.persistence.UniqueConstraint;
 import jakarta.validation.constraints.NotNull;
 import jakarta.xml.bind.annotation.XmlTransient;
 
@@ -24,6 +26,7 @@ import java.util.stream.Stream;
  * Stores the identifier and version of the build tool used to perform the build.
  */
 @Entity
+@Table(uniqueConstraints = @UniqueConstraint(columnNames = { "identifier", "version" }))
 public class BuildTool extends PanacheEntity {
 
     /**
@@ -43,8 +46,8 @@ public class BuildTool extends PanacheEntity {
     public static BuildTool getOrCreate(String identifier, String version) {
         // Matches on both identifier and version, so the same identifier with another version is a
         // separate row. A null argument never equals a stored value in this query, so it always
-        // falls through to creating a new entity. If more than one row matches,
-        // singleResultOptional throws instead of choosing one.
+        // falls through to creating a new entity. The unique constraint keeps a second row of the
+        // pair out, also when another transaction creates it at the same time.
         Optional<BuildTool> entity = BuildTool
                 .find("FROM BuildTool bt\n" + "WHERE\n" + "        bt.identifier = :identifier\n"
                         + "    AND bt.version = :version\n",
@@ -56,8 +59,8 @@ public class BuildTool extends PanacheEntity {
 
     /**
      * Always inserts without looking for an existing row. Calling it directly for a pair that
-     * already exists leaves two rows, and getOrCreate for that pair then throws. Like any persist,
-     * it needs an active transaction.
+     * already exists fails on the unique constraint. Like any persist, it needs an active
+     * transaction.
      */
     public static BuildTool createNew(String identifier, String version) {
         BuildTool buildTool = new BuildTool();
