@@ -76,7 +76,7 @@ class RecipesResourceTest {
      * Two imports meet the same new tool at once, the second looking it up before the first commits.
      */
     @Test
-    void toolAddedByConcurrentTransactionsIsOneRow() {
+    void toolAddedByConcurrentTransactionsIsOneRow() throws Exception {
         ExecutorService threads = Executors.newFixedThreadPool(2);
         CompletableFuture<Void> inserted = new CompletableFuture<>();
         CompletableFuture<Void> commit = new CompletableFuture<>();
@@ -84,15 +84,15 @@ class RecipesResourceTest {
             BuildTool.getOrCreate("racing-tool", "1.0");
             BuildTool.flush();
             inserted.complete(null);
-            commit.join();
+            commit.orTimeout(30, TimeUnit.SECONDS).join();
         }), threads);
-        inserted.join();
+        CompletableFuture.anyOf(inserted, first).get(30, TimeUnit.SECONDS);
         CompletableFuture<Void> second = CompletableFuture.runAsync(
                 () -> QuarkusTransaction.requiringNew().run(() -> BuildTool.getOrCreate("racing-tool", "1.0")), threads);
         second.exceptionally(e -> null).completeOnTimeout(null, 2, TimeUnit.SECONDS).join();
         commit.complete(null);
-        first.join();
-        second.exceptionally(e -> null).join();
+        first.get(30, TimeUnit.SECONDS);
+        second.exceptionally(e -> null).get(30, TimeUnit.SECONDS);
         threads.shutdown();
 
         assertEquals(1, BuildTool.count("identifier = ?1 AND version = ?2", "racing-tool", "1.0"));
