@@ -7,5 +7,5 @@ public interface BuildRecipeMapper {
 
     BuildRecipeDTO toResource(BuildRecipe buildRecipe);
 
-    BuildRecipe toModel(BuildRecipeDTO buildRecipe);
+    BuildRecipe toModel(BuildRecipeDTO buildRecipeDTO);
 }

@@ -38,17 +38,17 @@ implements BuildRecipeMapper {
     }
 
     @Override
-    public BuildRecipe toModel(BuildRecipeDTO buildRecipe) {
-        if (buildRecipe == null) {
+    public BuildRecipe toModel(BuildRecipeDTO buildRecipeDTO) {
+        if (buildRecipeDTO == null) {
             return null;
         }
-        BuildRecipe buildRecipe2 = new BuildRecipe();
-        buildRecipe2.setId(buildRecipe.getId());
-        buildRecipe2.setScmInfo(this.scmInfoMapper.toModel(buildRecipe.getScmInfo()));
-        buildRecipe2.setBuildTools(this.buildToolDTOSetToBuildToolSet(buildRecipe.getBuildTools()));
-        buildRecipe2.setBuildScript(buildRecipe.getBuildScript());
-        buildRecipe2.setMemoryRequired(buildRecipe.getMemoryRequired());
-        return buildRecipe2;
+        BuildRecipe buildRecipe = new BuildRecipe();
+        buildRecipe.setId(buildRecipeDTO.getId());
+        buildRecipe.setScmInfo(this.scmInfoMapper.toModel(buildRecipeDTO.getScmInfo()));
+        buildRecipe.setBuildTools(this.buildToolDTOSetToBuildToolSet(buildRecipeDTO.getBuildTools()));
+        buildRecipe.setBuildScript(buildRecipeDTO.getBuildScript());
+        buildRecipe.setMemoryRequired(buildRecipeDTO.getMemoryRequired());
+        return buildRecipe;
     }
 
     protected BuildToolDTO buildToolToBuildToolDTO(BuildTool buildTool) {
@@ -71,7 +71,7 @@ implements BuildRecipeMapper {
         // The set is sized so it never resizes at the 0.75 load factor, with 16 as the floor. For
         // 20 tools: 20 / 0.75 = 26.67, cast to 26, plus 1 gives 27. Iteration order of the input
         // is kept.
-        LinkedHashSet linkedHashSet = new LinkedHashSet(Math.max((int)((int)((float)set.size() / 0.75f)) + 1, 16));
+        Set<BuildToolDTO> linkedHashSet = new LinkedHashSet<>(Math.max((int) (set.size() / 0.75f) + 1, 16));
         for (BuildTool buildTool : set) {
             // Null elements are added as null. Elements whose DTOs are equal collapse into one
             // entry, so the result can be smaller than the input.
@@ -94,7 +94,7 @@ implements BuildRecipeMapper {
         if (set == null) {
             return null;
         }
-        LinkedHashSet linkedHashSet = new LinkedHashSet(Math.max((int)((int)((float)set.size() / 0.75f)) + 1, 16));
+        Set<BuildTool> linkedHashSet = new LinkedHashSet<>(Math.max((int) (set.size() / 0.75f) + 1, 16));
         for (BuildToolDTO buildToolDTO : set) {
             linkedHashSet.add(this.buildToolDTOToBuildTool(buildToolDTO));
         }

@@ -8,7 +8,6 @@ import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
@@ -43,16 +42,8 @@ Supplier {
             // static initializers.
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.injectProviderSupplier = supplier;
-            Object[] arrobject = new Object[3];
-            arrobject[0] = Class.forName("org.jboss.pnc.buildkitchen.mapper.BuildRecipeMapper", false, classLoader);
-            arrobject[1] = Object.class;
-            arrobject[2] = Class.forName("org.jboss.pnc.buildkitchen.mapper.BuildRecipeMapperImpl", false, classLoader);
-            this.types = Sets.of(arrobject);
-            Object[] arrobject2 = new Object[3];
-            arrobject2[0] = Default.Literal.INSTANCE;
-            arrobject2[1] = Any.Literal.INSTANCE;
-            arrobject2[2] = new Named_ArcAnnotationLiteral("buildRecipeMapperImpl");
-            this.qualifiers = Sets.of(arrobject2);
+            this.types = Sets.of(Class.forName("org.jboss.pnc.buildkitchen.mapper.BuildRecipeMapper", false, classLoader), Object.class, Class.forName("org.jboss.pnc.buildkitchen.mapper.BuildRecipeMapperImpl", false, classLoader));
+            this.qualifiers = Sets.of(Default.Literal.INSTANCE, Any.Literal.INSTANCE, new Named_ArcAnnotationLiteral("buildRecipeMapperImpl"));
         }
         catch (ClassNotFoundException exception) {
             // Throws the ClassNotFoundException unchecked. The return type exists only so that
@@ -70,15 +61,15 @@ Supplier {
     private BuildRecipeMapperImpl doCreate(CreationalContext creationalContext) {
         BuildRecipeMapperImpl buildRecipeMapperImpl = new BuildRecipeMapperImpl();
         try {
-            InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider)((Object)this.injectProviderSupplier.get());
+            InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider)this.injectProviderSupplier.get();
             // The child context ties objects made for the injected ScmInfoMapper to this bean's
             // creation, so they are released with it.
-            CreationalContextImpl creationalContextImpl = CreationalContextImpl.child((InjectableReferenceProvider)injectableReferenceProvider, creationalContext);
+            CreationalContextImpl creationalContextImpl = CreationalContextImpl.child(injectableReferenceProvider, creationalContext);
             buildRecipeMapperImpl.scmInfoMapper = (ScmInfoMapper)injectableReferenceProvider.get(creationalContextImpl);
         }
         catch (RuntimeException runtimeException) {
             // The message names the field, so a failed injection points to its injection point.
-            throw new RuntimeException("Error injecting org.jboss.pnc.buildkitchen.mapper.ScmInfoMapper org.jboss.pnc.buildkitchen.mapper.BuildRecipeMapperImpl.scmInfoMapper", (Throwable)((Object)runtimeException));
+            throw new RuntimeException("Error injecting org.jboss.pnc.buildkitchen.mapper.ScmInfoMapper org.jboss.pnc.buildkitchen.mapper.BuildRecipeMapperImpl.scmInfoMapper", runtimeException);
         }
         return buildRecipeMapperImpl;
     }
@@ -93,7 +84,7 @@ Supplier {
             if (exception instanceof RuntimeException) {
                 throw exception;
             }
-            throw new CreationException((Throwable) exception);
+            throw new CreationException(exception);
         }
     }
 
@@ -108,8 +99,8 @@ Supplier {
         // Ignores the context passed in. The active Singleton context creates the instance on
         // first request and returns that same instance afterwards.
         ArcContainer arcContainer = Arc.container();
-        CreationalContextImpl creationalContextImpl = new CreationalContextImpl((Contextual)this);
-        return (BuildRecipeMapperImpl)arcContainer.getActiveContext(Singleton.class).get((Contextual)this, creationalContextImpl);
+        CreationalContextImpl creationalContextImpl = new CreationalContextImpl(this);
+        return (BuildRecipeMapperImpl)arcContainer.getActiveContext(Singleton.class).get(this, creationalContextImpl);
     }
 
     public Set getTypes() {

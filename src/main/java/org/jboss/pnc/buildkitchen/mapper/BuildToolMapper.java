@@ -7,5 +7,5 @@ public interface BuildToolMapper {
 
     BuildToolDTO toResource(BuildTool buildTool);
 
-    BuildTool toModel(BuildToolDTO buildTool);
+    BuildTool toModel(BuildToolDTO buildToolDTO);
 }

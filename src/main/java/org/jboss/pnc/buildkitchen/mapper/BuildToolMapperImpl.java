@@ -26,13 +26,13 @@ implements BuildToolMapper {
     }
 
     @Override
-    public BuildTool toModel(BuildToolDTO buildTool) {
-        if (buildTool == null) {
+    public BuildTool toModel(BuildToolDTO buildToolDTO) {
+        if (buildToolDTO == null) {
             return null;
         }
-        BuildTool buildTool2 = new BuildTool();
-        buildTool2.setIdentifier(buildTool.getIdentifier());
-        buildTool2.setVersion(buildTool.getVersion());
-        return buildTool2;
+        BuildTool buildTool = new BuildTool();
+        buildTool.setIdentifier(buildToolDTO.getIdentifier());
+        buildTool.setVersion(buildToolDTO.getVersion());
+        return buildTool;
     }
 }

@@ -7,7 +7,6 @@ import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
@@ -39,16 +38,8 @@ Supplier {
             // forName with false loads the class through the thread context loader without running
             // static initializers.
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Object[] arrobject = new Object[3];
-            arrobject[0] = Class.forName("org.jboss.pnc.buildkitchen.mapper.BuildToolMapperImpl", false, classLoader);
-            arrobject[1] = Class.forName("org.jboss.pnc.buildkitchen.mapper.BuildToolMapper", false, classLoader);
-            arrobject[2] = Object.class;
-            this.types = Sets.of(arrobject);
-            Object[] arrobject2 = new Object[3];
-            arrobject2[0] = Default.Literal.INSTANCE;
-            arrobject2[1] = Any.Literal.INSTANCE;
-            arrobject2[2] = new Named_ArcAnnotationLiteral("buildToolMapperImpl");
-            this.qualifiers = Sets.of(arrobject2);
+            this.types = Sets.of(Class.forName("org.jboss.pnc.buildkitchen.mapper.BuildToolMapperImpl", false, classLoader), Class.forName("org.jboss.pnc.buildkitchen.mapper.BuildToolMapper", false, classLoader), Object.class);
+            this.qualifiers = Sets.of(Default.Literal.INSTANCE, Any.Literal.INSTANCE, new Named_ArcAnnotationLiteral("buildToolMapperImpl"));
         }
         catch (ClassNotFoundException exception) {
             // Throws the ClassNotFoundException unchecked, and the call never returns.
@@ -67,8 +58,7 @@ Supplier {
      * inject.
      */
     private BuildToolMapperImpl doCreate(CreationalContext creationalContext) {
-        BuildToolMapperImpl buildToolMapperImpl = new BuildToolMapperImpl();
-        return buildToolMapperImpl;
+        return new BuildToolMapperImpl();
     }
 
     @Override
@@ -80,7 +70,7 @@ Supplier {
             if (exception instanceof RuntimeException) {
                 throw exception;
             }
-            throw new CreationException((Throwable) exception);
+            throw new CreationException(exception);
         }
     }
 
@@ -94,8 +84,8 @@ Supplier {
         // Ignores the context passed in. The Singleton context makes one instance and returns it
         // on every later call.
         ArcContainer arcContainer = Arc.container();
-        CreationalContextImpl creationalContextImpl = new CreationalContextImpl((Contextual)this);
-        return (BuildToolMapperImpl)arcContainer.getActiveContext(Singleton.class).get((Contextual)this, creationalContextImpl);
+        CreationalContextImpl creationalContextImpl = new CreationalContextImpl(this);
+        return (BuildToolMapperImpl)arcContainer.getActiveContext(Singleton.class).get(this, creationalContextImpl);
     }
 
     public Set getTypes() {

@@ -7,5 +7,5 @@ public interface ScmInfoMapper {
 
     ScmInfoDTO toResource(ScmInfo scmInfo);
 
-    ScmInfo toModel(ScmInfoDTO scmInfo);
+    ScmInfo toModel(ScmInfoDTO scmInfoDTO);
 }

@@ -30,21 +30,21 @@ public class ScmInfoMapperImpl implements ScmInfoMapper {
     }
 
     @Override
-    public ScmInfo toModel(ScmInfoDTO scmInfo) {
+    public ScmInfo toModel(ScmInfoDTO scmInfoDTO) {
         // A null input maps to null, not to an empty model.
-        if (scmInfo == null) {
+        if (scmInfoDTO == null) {
             return null;
         }
 
-        ScmInfo scmInfo1 = new ScmInfo();
+        ScmInfo scmInfo = new ScmInfo();
 
-        scmInfo1.setBuildScmUrl(scmInfo.getBuildScmUrl());
-        scmInfo1.setOriginScmUrl(scmInfo.getOriginScmUrl());
-        scmInfo1.setId(scmInfo.getId());
-        scmInfo1.setBuildCommitId(scmInfo.getBuildCommitId());
-        scmInfo1.setOriginCommitId(scmInfo.getOriginCommitId());
-        scmInfo1.setOriginRevision(scmInfo.getOriginRevision());
+        scmInfo.setBuildScmUrl(scmInfoDTO.getBuildScmUrl());
+        scmInfo.setOriginScmUrl(scmInfoDTO.getOriginScmUrl());
+        scmInfo.setId(scmInfoDTO.getId());
+        scmInfo.setBuildCommitId(scmInfoDTO.getBuildCommitId());
+        scmInfo.setOriginCommitId(scmInfoDTO.getOriginCommitId());
+        scmInfo.setOriginRevision(scmInfoDTO.getOriginRevision());
 
-        return scmInfo1;
+        return scmInfo;
     }
 }
