@@ -72,25 +72,25 @@ public class PncImporter_Bean implements InjectableBean<PncImporter>, Supplier<I
    * marked constructed. Calls made before the mark skip the interceptor chain.
    */
   private PncImporter doCreate(CreationalContext<PncImporter> creationalContext) {
-    Object interceptorProvider = interceptorProviderSupplier.get();
-    PncImporter instance = new PncImporter_Subclass(creationalContext, (InjectableInterceptor)interceptorProvider);
+    Object provider = interceptorProviderSupplier.get();
+    PncImporter instance = new PncImporter_Subclass(creationalContext, (InjectableInterceptor)provider);
     try {
       // The local variable is reused to hold each dependency's provider. Each dependency gets a
       // child creational context, so its dependent objects are released together with this
       // instance.
-      interceptorProvider = buildClientProviderSupplier.get();
-      io.quarkus.arc.impl.CreationalContextImpl<?> buildClientCreationalContext = io.quarkus.arc.impl.CreationalContextImpl.child((InjectableReferenceProvider)interceptorProvider, creationalContext
+      provider = buildClientProviderSupplier.get();
+      io.quarkus.arc.impl.CreationalContextImpl<?> buildClientCreationalContext = io.quarkus.arc.impl.CreationalContextImpl.child((InjectableReferenceProvider)provider, creationalContext
       );
-      instance.buildClient = (BuildClient) ((InjectableReferenceProvider)interceptorProvider).get(buildClientCreationalContext);
+      instance.buildClient = (BuildClient) ((InjectableReferenceProvider)provider).get(buildClientCreationalContext);
     } catch (RuntimeException e) {
       // The message names the exact field, so a failure shows which injection broke.
       throw new RuntimeException("Error injecting org.jboss.pnc.client.BuildClient org.jboss.pnc.buildkitchen.PncImporter.buildClient", e);
     }
     try {
-      interceptorProvider = buildConfigClientProviderSupplier.get();
-      io.quarkus.arc.impl.CreationalContextImpl<?> buildConfigClientCreationalContext = io.quarkus.arc.impl.CreationalContextImpl.child((InjectableReferenceProvider)interceptorProvider, creationalContext
+      provider = buildConfigClientProviderSupplier.get();
+      io.quarkus.arc.impl.CreationalContextImpl<?> buildConfigClientCreationalContext = io.quarkus.arc.impl.CreationalContextImpl.child((InjectableReferenceProvider)provider, creationalContext
       );
-      instance.buildConfigClient = (BuildConfigurationClient) ((InjectableReferenceProvider)interceptorProvider).get(buildConfigClientCreationalContext);
+      instance.buildConfigClient = (BuildConfigurationClient) ((InjectableReferenceProvider)provider).get(buildConfigClientCreationalContext);
     } catch (RuntimeException e) {
       throw new RuntimeException("Error injecting org.jboss.pnc.client.BuildConfigurationClient org.jboss.pnc.buildkitchen.PncImporter.buildConfigClient", e);
     }

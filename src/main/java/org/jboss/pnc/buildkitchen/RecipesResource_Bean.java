@@ -66,25 +66,25 @@ public class RecipesResource_Bean implements InjectableBean<RecipesResource>, Su
   }
 
   private RecipesResource doCreate(CreationalContext<RecipesResource> creationalContext) {
-    Object interceptorProvider = interceptorProviderSupplier.get();
+    Object provider = interceptorProviderSupplier.get();
     // The subclass is built before any field is set, and it takes its interceptor from this
     // supplier.
-    RecipesResource instance = new RecipesResource_Subclass(creationalContext, (InjectableInterceptor)interceptorProvider);
+    RecipesResource instance = new RecipesResource_Subclass(creationalContext, (InjectableInterceptor)provider);
     try {
-      interceptorProvider = mapperProviderSupplier.get();
-      io.quarkus.arc.impl.CreationalContextImpl<?> mapperCreationalContext = io.quarkus.arc.impl.CreationalContextImpl.child((InjectableReferenceProvider)interceptorProvider, creationalContext
+      provider = mapperProviderSupplier.get();
+      io.quarkus.arc.impl.CreationalContextImpl<?> mapperCreationalContext = io.quarkus.arc.impl.CreationalContextImpl.child((InjectableReferenceProvider)provider, creationalContext
       );
-      instance.mapper = (BuildRecipeMapper) ((InjectableReferenceProvider)interceptorProvider).get(mapperCreationalContext);
+      instance.mapper = (BuildRecipeMapper) ((InjectableReferenceProvider)provider).get(mapperCreationalContext);
     } catch (RuntimeException e) {
       throw new RuntimeException("Error injecting org.jboss.pnc.buildkitchen.mapper.BuildRecipeMapper org.jboss.pnc.buildkitchen.RecipesResource.mapper", e);
     }
     try {
       // The dependency gets a child creational context, so what is created for it is released
       // together with this resource.
-      interceptorProvider = pncImporterProviderSupplier.get();
-      io.quarkus.arc.impl.CreationalContextImpl<?> pncImporterCreationalContext = io.quarkus.arc.impl.CreationalContextImpl.child((InjectableReferenceProvider)interceptorProvider, creationalContext
+      provider = pncImporterProviderSupplier.get();
+      io.quarkus.arc.impl.CreationalContextImpl<?> pncImporterCreationalContext = io.quarkus.arc.impl.CreationalContextImpl.child((InjectableReferenceProvider)provider, creationalContext
       );
-      instance.pncImporter = (PncImporter) ((InjectableReferenceProvider)interceptorProvider).get(pncImporterCreationalContext);
+      instance.pncImporter = (PncImporter) ((InjectableReferenceProvider)provider).get(pncImporterCreationalContext);
     } catch (RuntimeException e) {
       // Naming the field in the message separates a failed mapper injection from a failed importer
       // injection.

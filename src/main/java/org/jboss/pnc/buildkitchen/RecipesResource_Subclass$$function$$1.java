@@ -12,8 +12,8 @@ import org.jboss.pnc.buildkitchen.api.BuildRecipeDTO;
 public class RecipesResource_Subclass$$function$$1
 implements BiFunction {
     @Override
-    public Object apply(Object object, Object object2) {
-        Object[] arrobject = ((InvocationContext)object2).getParameters();
-        return ((RecipesResource_Subclass)object).createRecipe$$superforward((BuildRecipeDTO)arrobject[0]);
+    public Object apply(Object target, Object invocationContext) {
+        Object[] args = ((InvocationContext)invocationContext).getParameters();
+        return ((RecipesResource_Subclass)target).createRecipe$$superforward((BuildRecipeDTO)args[0]);
     }
 }

@@ -7,9 +7,9 @@ import java.util.function.BiFunction;
 public class RecipesResource_Subclass$$function$$3
 implements BiFunction {
     @Override
-    public Object apply(Object object, Object object2) {
-        Object[] arrobject = ((InvocationContext)object2).getParameters();
+    public Object apply(Object target, Object invocationContext) {
+        Object[] args = ((InvocationContext)invocationContext).getParameters();
         // A non-String parameter 0 set by an interceptor throws ClassCastException.
-        return ((RecipesResource_Subclass)object).submitPNCBuild$$superforward((String)arrobject[0]);
+        return ((RecipesResource_Subclass)target).submitPNCBuild$$superforward((String)args[0]);
     }
 }

@@ -9,9 +9,9 @@ import org.jboss.pnc.buildkitchen.api.PNCBuild;
 public class RecipesResource_Subclass$$function$$4
 implements BiFunction {
     @Override
-    public Object apply(Object object, Object object2) {
-        Object[] arrobject = ((InvocationContext)object2).getParameters();
+    public Object apply(Object target, Object invocationContext) {
+        Object[] args = ((InvocationContext)invocationContext).getParameters();
         // A non-PNCBuild parameter 0 set by an interceptor throws ClassCastException.
-        return ((RecipesResource_Subclass)object).submitPNCBuild$$superforward((PNCBuild)arrobject[0]);
+        return ((RecipesResource_Subclass)target).submitPNCBuild$$superforward((PNCBuild)args[0]);
     }
 }

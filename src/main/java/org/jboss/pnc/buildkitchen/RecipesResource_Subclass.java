@@ -2,7 +2,6 @@ package org.jboss.pnc.buildkitchen;
 
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.AnnotationLiterals;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -21,7 +20,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BiFunction;
 
 import org.jboss.pnc.buildkitchen.api.BuildRecipeDTO;
 import org.jboss.pnc.buildkitchen.api.PNCBuild;
@@ -51,19 +49,16 @@ implements Subclass {
      */
     public RecipesResource_Subclass(CreationalContext creationalContext, InjectableInterceptor injectableInterceptor) {
         CreationalContextImpl creationalContextImpl = CreationalContextImpl.child(creationalContext);
-        Object object = ((InjectableReferenceProvider)injectableInterceptor).get(creationalContextImpl);
-        HashMap hashMap = new HashMap();
-        HashMap hashMap2 = new HashMap();
-        List list = Collections.singletonList(InterceptorInvocation.aroundInvoke(injectableInterceptor, object));
-        hashMap.put("i1", list);
-        Transactional.TxType txType = Transactional.TxType.REQUIRED;
-        Class[] arrclass = AnnotationLiterals.EMPTY_CLASS_ARRAY;
-        Class[] arrclass2 = AnnotationLiterals.EMPTY_CLASS_ARRAY;
+        Object interceptorInstance = injectableInterceptor.get(creationalContextImpl);
+        HashMap aroundInvoke = new HashMap();
+        HashMap bindings = new HashMap();
+        List list = Collections.singletonList(InterceptorInvocation.aroundInvoke(injectableInterceptor, interceptorInstance));
+        aroundInvoke.put("i1", list);
         // The binding is @Transactional with TxType.REQUIRED and empty rollbackOn and
         // dontRollbackOn arrays.
-        Set set = Collections.singleton((Transactional)new Transactional_ArcAnnotationLiteral(txType, arrclass, arrclass2));
-        hashMap2.put("b1", set);
-        this.initMetadata(hashMap, hashMap2);
+        Set set = Collections.singleton(new Transactional_ArcAnnotationLiteral(Transactional.TxType.REQUIRED, AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY));
+        bindings.put("b1", set);
+        this.initMetadata(aroundInvoke, bindings);
     }
 
     /**
@@ -75,16 +70,16 @@ implements Subclass {
         return super.createRecipe(buildRecipeDTO);
     }
 
-    public BuildRecipeDTO getSpecific$$superforward(long l) {
-        return super.getSpecific(l);
+    public BuildRecipeDTO getSpecific$$superforward(long id) {
+        return super.getSpecific(id);
     }
 
-    public BuildRecipeDTO submitPNCBuild$$superforward(String string) {
-        return super.submitPNCBuild(string);
+    public BuildRecipeDTO submitPNCBuild$$superforward(String buildId) {
+        return super.submitPNCBuild(buildId);
     }
 
-    public BuildRecipeDTO submitPNCBuild$$superforward(PNCBuild pNCBuild) {
-        return super.submitPNCBuild(pNCBuild);
+    public BuildRecipeDTO submitPNCBuild$$superforward(PNCBuild pncBuild) {
+        return super.submitPNCBuild(pncBuild);
     }
 
     public void arc$markConstructed() {
@@ -96,102 +91,94 @@ implements Subclass {
      * submitPNCBuild overloads differ only by their String or PNCBuild parameter. Each metadata
      * field must be paired with the forward function of the same method.
      */
-    private void initMetadata(Map map, Map map2) {
-        Class[] arrclass = new Class[1];
-        arrclass[0] = BuildRecipeDTO.class;
-        Method method = Reflections.findMethod(RecipesResource.class, "createRecipe", arrclass);
-        Set set = (Set)map2.get("b1");
+    private void initMetadata(Map aroundInvoke, Map bindings) {
+        Method method = Reflections.findMethod(RecipesResource.class, "createRecipe", BuildRecipeDTO.class);
+        Set set = (Set)bindings.get("b1");
         RecipesResource_Subclass$$function$$1 createRecipeForward = new RecipesResource_Subclass$$function$$1();
-        this.createRecipe__metadata = new InterceptedMethodMetadata((List)map.get("i1"), method, set, (BiFunction)createRecipeForward);
-        Class[] arrclass2 = new Class[1];
+        this.createRecipe__metadata = new InterceptedMethodMetadata((List)aroundInvoke.get("i1"), method, set, createRecipeForward);
         // Long.TYPE is the primitive long, to match getSpecific(long). Long.class would find no
         // method.
-        arrclass2[0] = Long.TYPE;
-        Method method2 = Reflections.findMethod(RecipesResource.class, "getSpecific", arrclass2);
-        Set set2 = (Set)map2.get("b1");
+        Method method2 = Reflections.findMethod(RecipesResource.class, "getSpecific", Long.TYPE);
+        Set set2 = (Set)bindings.get("b1");
         RecipesResource_Subclass$$function$$2 getSpecificForward = new RecipesResource_Subclass$$function$$2();
-        this.getSpecific__metadata_1 = new InterceptedMethodMetadata((List)map.get("i1"), method2, set2, (BiFunction)getSpecificForward);
-        Class[] arrclass3 = new Class[1];
-        arrclass3[0] = String.class;
-        Method method3 = Reflections.findMethod(RecipesResource.class, "submitPNCBuild", arrclass3);
-        Set set3 = (Set)map2.get("b1");
+        this.getSpecific__metadata_1 = new InterceptedMethodMetadata((List)aroundInvoke.get("i1"), method2, set2, getSpecificForward);
+        Method method3 = Reflections.findMethod(RecipesResource.class, "submitPNCBuild", String.class);
+        Set set3 = (Set)bindings.get("b1");
         RecipesResource_Subclass$$function$$3 submitStringForward = new RecipesResource_Subclass$$function$$3();
-        this.submitPNCBuild__metadata_2 = new InterceptedMethodMetadata((List)map.get("i1"), method3, set3, (BiFunction)submitStringForward);
-        Class[] arrclass4 = new Class[1];
-        arrclass4[0] = PNCBuild.class;
-        Method method4 = Reflections.findMethod(RecipesResource.class, "submitPNCBuild", arrclass4);
-        Set set4 = (Set)map2.get("b1");
+        this.submitPNCBuild__metadata_2 = new InterceptedMethodMetadata((List)aroundInvoke.get("i1"), method3, set3, submitStringForward);
+        Method method4 = Reflections.findMethod(RecipesResource.class, "submitPNCBuild", PNCBuild.class);
+        Set set4 = (Set)bindings.get("b1");
         RecipesResource_Subclass$$function$$4 submitBuildForward = new RecipesResource_Subclass$$function$$4();
-        this.submitPNCBuild__metadata_3 = new InterceptedMethodMetadata((List)map.get("i1"), method4, set4, (BiFunction)submitBuildForward);
+        this.submitPNCBuild__metadata_3 = new InterceptedMethodMetadata((List)aroundInvoke.get("i1"), method4, set4, submitBuildForward);
     }
 
     @Override
     public BuildRecipeDTO createRecipe(BuildRecipeDTO buildRecipeDTO) {
-        Object[] arrobject = new Object[]{buildRecipeDTO};
+        Object[] args = new Object[]{buildRecipeDTO};
         if (this.constructed) {
             try {
-                return (BuildRecipeDTO)InvocationContexts.performAroundInvoke((Object)this, (Object[])arrobject, (InterceptedMethodMetadata)this.createRecipe__metadata);
+                return (BuildRecipeDTO)InvocationContexts.performAroundInvoke(this, args, this.createRecipe__metadata);
             }
             catch (RuntimeException | Error throwable) {
                 throw throwable;
             }
             catch (Exception exception) {
-                throw new ArcUndeclaredThrowableException("Error invoking subclass method", (Throwable) exception);
+                throw new ArcUndeclaredThrowableException("Error invoking subclass method", exception);
             }
         }
         return this.createRecipe$$superforward(buildRecipeDTO);
     }
 
     @Override
-    public BuildRecipeDTO getSpecific(long l) {
+    public BuildRecipeDTO getSpecific(long id) {
         // The long is boxed into a Long in the argument array, and the forward function unboxes
         // it.
-        Object[] arrobject = new Object[]{l};
+        Object[] args = new Object[]{id};
         if (this.constructed) {
             try {
-                return (BuildRecipeDTO)InvocationContexts.performAroundInvoke((Object)this, (Object[])arrobject, (InterceptedMethodMetadata)this.getSpecific__metadata_1);
+                return (BuildRecipeDTO)InvocationContexts.performAroundInvoke(this, args, this.getSpecific__metadata_1);
             }
             catch (RuntimeException | Error throwable) {
                 throw throwable;
             }
             catch (Exception exception) {
-                throw new ArcUndeclaredThrowableException("Error invoking subclass method", (Throwable) exception);
+                throw new ArcUndeclaredThrowableException("Error invoking subclass method", exception);
             }
         }
-        return this.getSpecific$$superforward(l);
+        return this.getSpecific$$superforward(id);
     }
 
     @Override
-    public BuildRecipeDTO submitPNCBuild(String string) {
-        Object[] arrobject = new Object[]{string};
+    public BuildRecipeDTO submitPNCBuild(String buildId) {
+        Object[] args = new Object[]{buildId};
         if (this.constructed) {
             try {
-                return (BuildRecipeDTO)InvocationContexts.performAroundInvoke((Object)this, (Object[])arrobject, (InterceptedMethodMetadata)this.submitPNCBuild__metadata_2);
+                return (BuildRecipeDTO)InvocationContexts.performAroundInvoke(this, args, this.submitPNCBuild__metadata_2);
             }
             catch (RuntimeException | Error throwable) {
                 throw throwable;
             }
             catch (Exception exception) {
-                throw new ArcUndeclaredThrowableException("Error invoking subclass method", (Throwable) exception);
+                throw new ArcUndeclaredThrowableException("Error invoking subclass method", exception);
             }
         }
-        return this.submitPNCBuild$$superforward(string);
+        return this.submitPNCBuild$$superforward(buildId);
     }
 
     @Override
-    public BuildRecipeDTO submitPNCBuild(PNCBuild pNCBuild) {
-        Object[] arrobject = new Object[]{pNCBuild};
+    public BuildRecipeDTO submitPNCBuild(PNCBuild pncBuild) {
+        Object[] args = new Object[]{pncBuild};
         if (this.constructed) {
             try {
-                return (BuildRecipeDTO)InvocationContexts.performAroundInvoke((Object)this, (Object[])arrobject, (InterceptedMethodMetadata)this.submitPNCBuild__metadata_3);
+                return (BuildRecipeDTO)InvocationContexts.performAroundInvoke(this, args, this.submitPNCBuild__metadata_3);
             }
             catch (RuntimeException | Error throwable) {
                 throw throwable;
             }
             catch (Exception exception) {
-                throw new ArcUndeclaredThrowableException("Error invoking subclass method", (Throwable) exception);
+                throw new ArcUndeclaredThrowableException("Error invoking subclass method", exception);
             }
         }
-        return this.submitPNCBuild$$superforward(pNCBuild);
+        return this.submitPNCBuild$$superforward(pncBuild);
     }
 }
