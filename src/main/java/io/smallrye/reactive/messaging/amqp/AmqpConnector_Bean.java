@@ -208,9 +208,9 @@ public class AmqpConnector_Bean implements InjectableBean, Supplier {
                 return this.doCreate(creationalContext);
             } catch (Exception e) {
                 if (e instanceof RuntimeException) {
-                    throw (Throwable) e;
+                    throw e;
                 } else {
-                    throw (Throwable) (new CreationException(e));
+                    throw new CreationException(e);
                 }
             }
         } catch (Throwable thrown) {

@@ -247,32 +247,32 @@ public class BuildTool$HibernateProxy$M5aqD8W1 extends BuildTool implements Hibe
         // match a public method declared on or inherited by the named class. After a rename or
         // signature change the lookup fails and the class cannot be initialized.
         try {
-            writeVersionMethod = BuildTool.class.getMethod("$$_hibernate_write_version", new Class[]{String.class});
-            persistMethod = PanacheEntityBase.class.getMethod("persist", new Class[0]);
-            writeIdentifierMethod = BuildTool.class.getMethod("$$_hibernate_write_identifier", new Class[]{String.class});
-            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer", new Class[0]);
-            setVersionMethod = BuildTool.class.getMethod("setVersion", new Class[]{String.class});
+            writeVersionMethod = BuildTool.class.getMethod("$$_hibernate_write_version", String.class);
+            persistMethod = PanacheEntityBase.class.getMethod("persist");
+            writeIdentifierMethod = BuildTool.class.getMethod("$$_hibernate_write_identifier", String.class);
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+            setVersionMethod = BuildTool.class.getMethod("setVersion", String.class);
             // Each lookup uses the class that declares the method, such as PanacheEntity for
             // toString and Object for equals.
-            toStringMethod = PanacheEntity.class.getMethod("toString", new Class[0]);
-            readIdentifierMethod = BuildTool.class.getMethod("$$_hibernate_read_identifier", new Class[0]);
-            equalsMethod = Object.class.getMethod("equals", new Class[]{Object.class});
-            getIdMethod = PanacheEntity.class.getMethod("getId", new Class[0]);
-            getIdentifierMethod = BuildTool.class.getMethod("getIdentifier", new Class[0]);
+            toStringMethod = PanacheEntity.class.getMethod("toString");
+            readIdentifierMethod = BuildTool.class.getMethod("$$_hibernate_read_identifier");
+            equalsMethod = Object.class.getMethod("equals", Object.class);
+            getIdMethod = PanacheEntity.class.getMethod("getId");
+            getIdentifierMethod = BuildTool.class.getMethod("getIdentifier");
             // getDeclaredMethod is needed here because Object.clone is protected and getMethod
             // finds only public methods.
-            cloneMethod = Object.class.getDeclaredMethod("clone", new Class[0]);
-            setIdentifierMethod = BuildTool.class.getMethod("setIdentifier", new Class[]{String.class});
-            hashCodeMethod = Object.class.getMethod("hashCode", new Class[0]);
-            writeIdMethod = BuildTool.class.getMethod("$$_hibernate_write_id", new Class[]{Long.class});
-            isPersistentMethod = PanacheEntityBase.class.getMethod("isPersistent", new Class[0]);
-            setIdMethod = PanacheEntity.class.getMethod("setId", new Class[]{Long.class});
-            readVersionMethod = BuildTool.class.getMethod("$$_hibernate_read_version", new Class[0]);
-            readIdMethod = BuildTool.class.getMethod("$$_hibernate_read_id", new Class[0]);
-            getVersionMethod = BuildTool.class.getMethod("getVersion", new Class[0]);
-            persistAndFlushMethod = PanacheEntityBase.class.getMethod("persistAndFlush", new Class[0]);
-            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace", new Class[0]);
-            deleteMethod = PanacheEntityBase.class.getMethod("delete", new Class[0]);
+            cloneMethod = Object.class.getDeclaredMethod("clone");
+            setIdentifierMethod = BuildTool.class.getMethod("setIdentifier", String.class);
+            hashCodeMethod = Object.class.getMethod("hashCode");
+            writeIdMethod = BuildTool.class.getMethod("$$_hibernate_write_id", Long.class);
+            isPersistentMethod = PanacheEntityBase.class.getMethod("isPersistent");
+            setIdMethod = PanacheEntity.class.getMethod("setId", Long.class);
+            readVersionMethod = BuildTool.class.getMethod("$$_hibernate_read_version");
+            readIdMethod = BuildTool.class.getMethod("$$_hibernate_read_id");
+            getVersionMethod = BuildTool.class.getMethod("getVersion");
+            persistAndFlushMethod = PanacheEntityBase.class.getMethod("persistAndFlush");
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+            deleteMethod = PanacheEntityBase.class.getMethod("delete");
         } catch (Throwable e) {
             // A failed lookup escapes the static initializer, which the JVM reports as
             // ExceptionInInitializerError. Later uses of the class then fail with

@@ -55,7 +55,7 @@ public class ShadedArtifact extends PanacheEntity {
         return JpaOperations.INSTANCE.count(ShadedArtifact.class);
     }
 
-    public static long count(String query, Object[] params) {
+    public static long count(String query, Object... params) {
         return JpaOperations.INSTANCE.count(ShadedArtifact.class, query, params);
     }
 
@@ -67,7 +67,7 @@ public class ShadedArtifact extends PanacheEntity {
         return JpaOperations.INSTANCE.count(ShadedArtifact.class, query, params);
     }
 
-    public static long delete(String query, Object[] params) {
+    public static long delete(String query, Object... params) {
         return JpaOperations.INSTANCE.delete(ShadedArtifact.class, query, params);
     }
 
@@ -91,7 +91,7 @@ public class ShadedArtifact extends PanacheEntity {
      * The cast is unchecked: T must be ShadedArtifact or a supertype, otherwise a
      * ClassCastException appears where the result is used.
      */
-    public static <T extends PanacheEntityBase> PanacheQuery<T> find(String query, Object[] params) {
+    public static <T extends PanacheEntityBase> PanacheQuery<T> find(String query, Object... params) {
         return (PanacheQuery) JpaOperations.INSTANCE.find(ShadedArtifact.class, query, params);
     }
 
@@ -99,7 +99,7 @@ public class ShadedArtifact extends PanacheEntity {
         return (PanacheQuery) JpaOperations.INSTANCE.find(ShadedArtifact.class, query, params);
     }
 
-    public static <T extends PanacheEntityBase> PanacheQuery<T> find(String query, Sort sort, Object[] params) {
+    public static <T extends PanacheEntityBase> PanacheQuery<T> find(String query, Sort sort, Object... params) {
         return (PanacheQuery) JpaOperations.INSTANCE.find(ShadedArtifact.class, query, sort, params);
     }
 
@@ -145,10 +145,10 @@ public class ShadedArtifact extends PanacheEntity {
     }
 
     public static EntityManager getEntityManager() {
-        return (EntityManager) JpaOperations.INSTANCE.getEntityManager(ShadedArtifact.class);
+        return JpaOperations.INSTANCE.getEntityManager(ShadedArtifact.class);
     }
 
-    public static <T extends PanacheEntityBase> List<T> list(String query, Object[] params) {
+    public static <T extends PanacheEntityBase> List<T> list(String query, Object... params) {
         return (List) JpaOperations.INSTANCE.list(ShadedArtifact.class, query, params);
     }
 
@@ -156,7 +156,7 @@ public class ShadedArtifact extends PanacheEntity {
         return (List) JpaOperations.INSTANCE.list(ShadedArtifact.class, query, params);
     }
 
-    public static <T extends PanacheEntityBase> List<T> list(String query, Sort sort, Object[] params) {
+    public static <T extends PanacheEntityBase> List<T> list(String query, Sort sort, Object... params) {
         return (List) JpaOperations.INSTANCE.list(ShadedArtifact.class, query, sort, params);
     }
 
@@ -188,7 +188,7 @@ public class ShadedArtifact extends PanacheEntity {
         PanacheEntityBase.persist(entities);
     }
 
-    public static void persist(Object firstEntity, Object[] entities) {
+    public static void persist(Object firstEntity, Object... entities) {
         PanacheEntityBase.persist(firstEntity, entities);
     }
 
@@ -196,7 +196,7 @@ public class ShadedArtifact extends PanacheEntity {
         PanacheEntityBase.persist(entities);
     }
 
-    public static <T extends PanacheEntityBase> Stream<T> stream(String query, Object[] params) {
+    public static <T extends PanacheEntityBase> Stream<T> stream(String query, Object... params) {
         return (Stream) JpaOperations.INSTANCE.stream(ShadedArtifact.class, query, params);
     }
 
@@ -204,7 +204,7 @@ public class ShadedArtifact extends PanacheEntity {
         return (Stream) JpaOperations.INSTANCE.stream(ShadedArtifact.class, query, params);
     }
 
-    public static <T extends PanacheEntityBase> Stream<T> stream(String query, Sort sort, Object[] params) {
+    public static <T extends PanacheEntityBase> Stream<T> stream(String query, Sort sort, Object... params) {
         return (Stream) JpaOperations.INSTANCE.stream(ShadedArtifact.class, query, sort, params);
     }
 
@@ -228,7 +228,7 @@ public class ShadedArtifact extends PanacheEntity {
         return (Stream) JpaOperations.INSTANCE.streamAll(ShadedArtifact.class, sort);
     }
 
-    public static int update(String query, Object[] params) {
+    public static int update(String query, Object... params) {
         return JpaOperations.INSTANCE.update(ShadedArtifact.class, query, params);
     }
 
