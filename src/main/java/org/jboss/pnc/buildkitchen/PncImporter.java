@@ -49,7 +49,8 @@ public class PncImporter {
                     build.getBuildConfigRevision().getRev());
         } catch (RemoteResourceException e) {
             throw new WebApplicationException(e.getMessage(), e,
-                    e.getStatus() == 404 ? Response.Status.NOT_FOUND : Response.Status.BAD_GATEWAY);
+                    e.getStatus() == Response.Status.NOT_FOUND.getStatusCode() ? Response.Status.NOT_FOUND
+                            : Response.Status.BAD_GATEWAY);
         }
 
         ScmInfo scmInfo = new ScmInfo();
