@@ -58,16 +58,16 @@ public class ConfigProducer_ProducerMethod_getIntegerValue_dhQE7qVWDdkn_iwoTirb1
     }
 
     private java.lang.Integer doCreate(CreationalContext creationalcontext) {
-        CreationalContextImpl creationalContextImpl0 = new CreationalContextImpl(this);
+        CreationalContextImpl creationalContextImpl = new CreationalContextImpl(this);
         // The declaring bean is reached through a client proxy and unwrapped to the real instance
         // before the producer is called.
-        io.smallrye.config.inject.ConfigProducer injectableBeanInstance2 = ((io.smallrye.config.inject.ConfigProducer)((ClientProxy)((InjectableReferenceProvider)declaringProviderSupplier.get()).get(creationalContextImpl0)).arc_contextualInstance());
-        Object beanProvider3 = injectProviderSupplier1.get();
+        io.smallrye.config.inject.ConfigProducer configProducer = ((io.smallrye.config.inject.ConfigProducer)((ClientProxy)((InjectableReferenceProvider)declaringProviderSupplier.get()).get(creationalContextImpl)).arc_contextualInstance());
+        Object injectionPointProvider = injectProviderSupplier1.get();
         // The InjectionPoint is taken through a child of the caller's creational context.
         // Dependents created for it are then tied to the caller's lifecycle.
-        CreationalContextImpl creationalContextImpl4 = CreationalContextImpl.child((InjectableReferenceProvider)beanProvider3, creationalcontext);
-        Object originalParam5 = ((InjectableReferenceProvider)beanProvider3).get(creationalContextImpl4);
-        return injectableBeanInstance2.getIntegerValue((jakarta.enterprise.inject.spi.InjectionPoint)originalParam5);
+        CreationalContextImpl injectionPointContext = CreationalContextImpl.child((InjectableReferenceProvider)injectionPointProvider, creationalcontext);
+        Object injectionPoint = ((InjectableReferenceProvider)injectionPointProvider).get(injectionPointContext);
+        return configProducer.getIntegerValue((jakarta.enterprise.inject.spi.InjectionPoint)injectionPoint);
     }
 
     @Override

@@ -21,7 +21,6 @@ import jakarta.enterprise.inject.Instance;
 import jakarta.enterprise.inject.literal.InjectLiteral;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
@@ -73,58 +72,59 @@ public class AmqpConnector_Bean implements InjectableBean, Supplier {
     public AmqpConnector_Bean(Supplier injectProviderSupplier3, Supplier interceptorProviderSupplier4) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            HashSet set = new HashSet<>();
+            HashSet clientOptionsQualifiers = new HashSet<>();
 
             Any.Literal anyLiteral = Any.Literal.INSTANCE;
-            set.add(anyLiteral);
+            clientOptionsQualifiers.add(anyLiteral);
 
-            Type[] typeParams = new Type[1];
+            Type[] clientOptionsTypeParams = new Type[1];
             // Loaded with initialize=false through the context class loader, so no static
             // initializer runs while the bean is set up.
-            typeParams[0] = Class.forName("io.vertx.amqp.AmqpClientOptions", false, Thread.currentThread().getContextClassLoader());
+            clientOptionsTypeParams[0] = Class.forName("io.vertx.amqp.AmqpClientOptions", false, Thread.currentThread().getContextClassLoader());
 
             Class rawType = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());
-            ParameterizedTypeImpl type = new ParameterizedTypeImpl(rawType, typeParams);
+            ParameterizedTypeImpl clientOptionsType = new ParameterizedTypeImpl(rawType, clientOptionsTypeParams);
 
-            HashSet set1 = new HashSet<>();
+            HashSet clientOptionsAnnotations = new HashSet<>();
 
             Any_ArcAnnotationLiteral anyArcLiteral = Any_ArcAnnotationLiteral.INSTANCE;
-            set1.add(anyArcLiteral);
+            clientOptionsAnnotations.add(anyArcLiteral);
 
             InjectLiteral injectLiteral = InjectLiteral.INSTANCE;
-            set1.add(injectLiteral);
+            clientOptionsAnnotations.add(injectLiteral);
 
             // A field member with position -1 describes a field injection point, not a constructor
             // or method parameter.
-            Field field = Reflections.findField((Class<?>) AmqpConnector.class, "clientOptions");
-            // set holds the required qualifiers: @Any, so every AmqpClientOptions bean matches.
-            // set1 holds the annotations present on the field.
-            InstanceProvider instanceProvider = new InstanceProvider<>(type, set, this, set1, (Member) field, -1, false);
+            Field field = Reflections.findField(AmqpConnector.class, "clientOptions");
+            // clientOptionsQualifiers holds the required qualifiers: @Any, so every
+            // AmqpClientOptions bean matches. clientOptionsAnnotations holds the annotations
+            // present on the field.
+            InstanceProvider instanceProvider = new InstanceProvider<>(clientOptionsType, clientOptionsQualifiers, this, clientOptionsAnnotations, field, -1, false);
 
             FixedValueSupplier injectProviderSupplier1 = new FixedValueSupplier(instanceProvider);
             this.injectProviderSupplier1 = injectProviderSupplier1;
 
 
-            HashSet set2 = new HashSet<>();
+            HashSet sslContextsQualifiers = new HashSet<>();
             anyLiteral = Any.Literal.INSTANCE;
-            set2.add(anyLiteral);
+            sslContextsQualifiers.add(anyLiteral);
 
-            Type[] typeParams11 = new Type[1];
+            Type[] sslContextsTypeParams = new Type[1];
             rawType =  Class.forName("javax.net.ssl.SSLContext", false, Thread.currentThread().getContextClassLoader());
-            typeParams11[0] = rawType;
+            sslContextsTypeParams[0] = rawType;
 
             rawType =  Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());
-            ParameterizedTypeImpl type12 = new ParameterizedTypeImpl(rawType, typeParams11);
+            ParameterizedTypeImpl sslContextsType = new ParameterizedTypeImpl(rawType, sslContextsTypeParams);
 
-            HashSet set13 = new HashSet<>();
+            HashSet sslContextsAnnotations = new HashSet<>();
 
             anyArcLiteral = Any_ArcAnnotationLiteral.INSTANCE;
-            set13.add(anyArcLiteral);
+            sslContextsAnnotations.add(anyArcLiteral);
             injectLiteral = InjectLiteral.INSTANCE;
-            set13.add(injectLiteral);
+            sslContextsAnnotations.add(injectLiteral);
 
-            field = Reflections.findField((Class<?>) AmqpConnector.class, "clientSslContexts");
-            instanceProvider = new InstanceProvider<>(type12, set2, this, set13, (Member) field, -1, false);
+            field = Reflections.findField(AmqpConnector.class, "clientSslContexts");
+            instanceProvider = new InstanceProvider<>(sslContextsType, sslContextsQualifiers, this, sslContextsAnnotations, field, -1, false);
 
             FixedValueSupplier injectProviderSupplier2 = new FixedValueSupplier(instanceProvider);
             this.injectProviderSupplier2 = injectProviderSupplier2;
@@ -132,10 +132,10 @@ public class AmqpConnector_Bean implements InjectableBean, Supplier {
             this.interceptorProviderSupplier4 = interceptorProviderSupplier4;
 
             // A lookup by any of these types, Object included, can resolve to this bean.
-            this.types = Sets.of(new Object[]{Class.forName("org.eclipse.microprofile.reactive.messaging.spi.ConnectorFactory", false, classLoader), Class.forName("io.smallrye.reactive.messaging.connector.InboundConnector", false, classLoader), Class.forName("io.smallrye.reactive.messaging.amqp.AmqpConnector", false, classLoader), Object.class, Class.forName("io.smallrye.reactive.messaging.connector.OutboundConnector", false, classLoader), Class.forName("io.smallrye.reactive.messaging.health.HealthReporter", false, classLoader)});
+            this.types = Sets.of(Class.forName("org.eclipse.microprofile.reactive.messaging.spi.ConnectorFactory", false, classLoader), Class.forName("io.smallrye.reactive.messaging.connector.InboundConnector", false, classLoader), Class.forName("io.smallrye.reactive.messaging.amqp.AmqpConnector", false, classLoader), Object.class, Class.forName("io.smallrye.reactive.messaging.connector.OutboundConnector", false, classLoader), Class.forName("io.smallrye.reactive.messaging.health.HealthReporter", false, classLoader));
             // The @Connector value "smallrye-amqp" picks this bean out among connector beans
             // sharing the same types.
-            this.qualifiers = Sets.of(new Object[]{Any.Literal.INSTANCE, new Connector_ArcAnnotationLiteral("smallrye-amqp")});
+            this.qualifiers = Sets.of(Any.Literal.INSTANCE, new Connector_ArcAnnotationLiteral("smallrye-amqp"));
         } catch (Throwable thrown) {
             // Any failure, checked ones included, propagates unwrapped.
             throw rethrow(thrown);
@@ -168,26 +168,26 @@ public class AmqpConnector_Bean implements InjectableBean, Supplier {
                 // Each dependency gets a child of the caller's creational context, so dependent
                 // objects made for it are released with this instance.
                 ctx = CreationalContextImpl.child(((InjectableReferenceProvider) clientOptionsProvider), creationalContext);
-                Reflections.writeField(AmqpConnector.class, "clientOptions", instance, ((InjectableReferenceProvider) clientOptionsProvider).get((CreationalContext) ctx));
+                Reflections.writeField(AmqpConnector.class, "clientOptions", instance, ((InjectableReferenceProvider) clientOptionsProvider).get(ctx));
             } catch (RuntimeException e) {
                 // The wrapper names the field that failed, keeping the cause attached.
-                throw (Throwable) (new RuntimeException("Error injecting " + "jakarta.enterprise.inject.Instance<io.vertx.amqp.AmqpClientOptions> io.smallrye.reactive.messaging.amqp.AmqpConnector.clientOptions", e));
+                throw new RuntimeException("Error injecting " + "jakarta.enterprise.inject.Instance<io.vertx.amqp.AmqpClientOptions> io.smallrye.reactive.messaging.amqp.AmqpConnector.clientOptions", e);
             }
 
             try {
                 Object sslContextsProvider = this.injectProviderSupplier2.get();
                 ctx = CreationalContextImpl.child(((InjectableReferenceProvider) sslContextsProvider), creationalContext);
-                Reflections.writeField(AmqpConnector.class, "clientSslContexts", instance, ((InjectableReferenceProvider) sslContextsProvider).get((CreationalContext) ctx));
+                Reflections.writeField(AmqpConnector.class, "clientSslContexts", instance, ((InjectableReferenceProvider) sslContextsProvider).get(ctx));
             } catch (RuntimeException e) {
-                throw (Throwable) (new RuntimeException("Error injecting " + "jakarta.enterprise.inject.Instance<javax.net.ssl.SSLContext> io.smallrye.reactive.messaging.amqp.AmqpConnector.clientSslContexts", e));
+                throw new RuntimeException("Error injecting " + "jakarta.enterprise.inject.Instance<javax.net.ssl.SSLContext> io.smallrye.reactive.messaging.amqp.AmqpConnector.clientSslContexts", e);
             }
 
             try {
                 Object executionHolderProvider = this.injectProviderSupplier3.get();
                 ctx = CreationalContextImpl.child(((InjectableReferenceProvider) executionHolderProvider), creationalContext);
-                Reflections.writeField(AmqpConnector.class, "executionHolder", instance, ((InjectableReferenceProvider) executionHolderProvider).get((CreationalContext) ctx));
+                Reflections.writeField(AmqpConnector.class, "executionHolder", instance, ((InjectableReferenceProvider) executionHolderProvider).get(ctx));
             } catch (RuntimeException e) {
-                throw (Throwable) (new RuntimeException("Error injecting " + "io.smallrye.reactive.messaging.providers.connectors.ExecutionHolder io.smallrye.reactive.messaging.amqp.AmqpConnector.executionHolder", e));
+                throw new RuntimeException("Error injecting " + "io.smallrye.reactive.messaging.providers.connectors.ExecutionHolder io.smallrye.reactive.messaging.amqp.AmqpConnector.executionHolder", e);
             }
 
             // Reached only after every field is set; any injection failure skips it.

@@ -7,7 +7,6 @@ import io.quarkus.arc.impl.Sets;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.BeforeDestroyed_ArcAnnotationLiteral;
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.event.Reception;
 import jakarta.enterprise.inject.spi.EventContext;
@@ -33,7 +32,7 @@ public class AmqpConnector_Observer_terminate_0Sh_wt40cPCEzB_BkhKI4bNxMwY implem
         // Observing Object lets any event carrying the BeforeDestroyed(ApplicationScoped)
         // qualifier trigger it.
         this.observedType = Object.class;
-        this.qualifiers = Sets.of(new Object[]{new BeforeDestroyed_ArcAnnotationLiteral(ApplicationScoped.class)});
+        this.qualifiers = Sets.of(new BeforeDestroyed_ArcAnnotationLiteral(ApplicationScoped.class));
     }
 
     public Type getObservedType() {
@@ -56,7 +55,7 @@ public class AmqpConnector_Observer_terminate_0Sh_wt40cPCEzB_BkhKI4bNxMwY implem
         Object declaringBean = this.declaringProviderSupplier.get();
         InjectableContext activeContext = Arc.container().getActiveContext(ApplicationScoped.class);
         if (activeContext != null) {
-            Object connector = ((Context) activeContext).get((Contextual) declaringBean);
+            Object connector = activeContext.get((Contextual) declaringBean);
             if (connector != null) {
                 Object event = eventContext.getEvent();
                 ((AmqpConnector) connector).terminate(event);

@@ -2,7 +2,6 @@ package io.smallrye.reactive.messaging.amqp;
 
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.AnnotationLiterals;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -103,14 +102,14 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
      * takes the plain superclass path instead of reading metadata fields that are still null. It
      * is volatile so a thread that sees it true also sees the metadata written before it was set.
      */
-    private volatile boolean IS_CONSTRUCTED;
+    private volatile boolean constructed;
 
     /**
      * Call this only after the constructor has returned. From then on every overridden method goes
      * through the interceptor chain.
      */
     public void arc$markConstructed() {
-        this.IS_CONSTRUCTED = true;
+        this.constructed = true;
     }
 
     private InterceptedMethodMetadata getLivenessMetadata;
@@ -158,7 +157,7 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
         getClientsMetadata = new InterceptedMethodMetadata(i1, m5, b5,
                 (Object instance, InvocationContext ctx) -> ((AmqpConnector_Subclass) instance).getClients$$superforward());
         Method m6 = Reflections.findMethod(AmqpConnector.class, "getClientCapabilities",
-                new Class<?>[] { AmqpConnectorCommonConfiguration.class });
+                AmqpConnectorCommonConfiguration.class);
         Set<Annotation> b6 = bindings.get("b1");
         getClientCapabilitiesMetadata = new InterceptedMethodMetadata(i1, m6, b6, (Object instance, InvocationContext ctx) -> {
             // Parameters are read by position. Index 0 must match the slot the overriding method
@@ -166,19 +165,19 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
             AmqpConnectorCommonConfiguration arg0 = (AmqpConnectorCommonConfiguration) ctx.getParameters()[0];
             return ((AmqpConnector_Subclass) instance).getClientCapabilities$$superforward(arg0);
         });
-        Method m7 = Reflections.findMethod(AmqpConnector.class, "getPublisher", new Class<?>[] { Config.class });
+        Method m7 = Reflections.findMethod(AmqpConnector.class, "getPublisher", Config.class);
         Set<Annotation> b7 = bindings.get("b1");
         getPublisherMetadata = new InterceptedMethodMetadata(i1, m7, b7, (Object instance, InvocationContext ctx) -> {
             Config arg0 = (Config) ctx.getParameters()[0];
             return ((AmqpConnector_Subclass) instance).getPublisher$$superforward(arg0);
         });
-        Method m8 = Reflections.findMethod(AmqpConnector.class, "getSubscriber", new Class<?>[] { Config.class });
+        Method m8 = Reflections.findMethod(AmqpConnector.class, "getSubscriber", Config.class);
         Set<Annotation> b8 = bindings.get("b1");
         getSubscriberMetadata = new InterceptedMethodMetadata(i1, m8, b8, (Object instance, InvocationContext ctx) -> {
             Config arg0 = (Config) ctx.getParameters()[0];
             return ((AmqpConnector_Subclass) instance).getSubscriber$$superforward(arg0);
         });
-        Method m9 = Reflections.findMethod(AmqpConnector.class, "addClient", new Class<?>[] { AmqpClient.class });
+        Method m9 = Reflections.findMethod(AmqpConnector.class, "addClient", AmqpClient.class);
         Set<Annotation> b9 = bindings.get("b1");
         addClientMetadata = new InterceptedMethodMetadata(i1, m9, b9, (Object instance, InvocationContext ctx) -> {
             AmqpClient arg0 = (AmqpClient) ctx.getParameters()[0];
@@ -188,7 +187,7 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
             return null;
         });
         Method m10 = Reflections.findMethod(AmqpConnector.class, "reportFailure",
-                new Class<?>[] { String.class, Throwable.class });
+                String.class, Throwable.class);
         Set<Annotation> b10 = bindings.get("b1");
         reportFailureMetadata = new InterceptedMethodMetadata(i1, m10, b10, (Object instance, InvocationContext ctx) -> {
             // Index 0 is the String and index 1 is the Throwable, in the same order reportFailure
@@ -199,14 +198,14 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
             ((AmqpConnector_Subclass) instance).reportFailure$$superforward(arg0, arg1);
             return null;
         });
-        Method m11 = Reflections.findMethod(AmqpConnector.class, "setup", new Class<?>[] { ExecutionHolder.class });
+        Method m11 = Reflections.findMethod(AmqpConnector.class, "setup", ExecutionHolder.class);
         Set<Annotation> b11 = bindings.get("b1");
         setupMetadata = new InterceptedMethodMetadata(i1, m11, b11, (Object instance, InvocationContext ctx) -> {
             ExecutionHolder arg0 = (ExecutionHolder) ctx.getParameters()[0];
             ((AmqpConnector_Subclass) instance).setup$$superforward(arg0);
             return null;
         });
-        Method m12 = Reflections.findMethod(AmqpConnector.class, "terminate", new Class<?>[] { Object.class });
+        Method m12 = Reflections.findMethod(AmqpConnector.class, "terminate", Object.class);
         Set<Annotation> b12 = bindings.get("b1");
         terminateMetadata = new InterceptedMethodMetadata(i1, m12, b12, (Object instance, InvocationContext ctx) -> {
             // Passed through untyped, because terminate takes Object.
@@ -225,7 +224,7 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
         CreationalContextImpl creationalContext = CreationalContextImpl.child(ctx);
         // One interceptor instance is created per connector instance and is reused by every
         // intercepted method below.
-        Object interceptorInstanceAmqpConnector = ((InjectableReferenceProvider) interceptorProvider).get(creationalContext);
+        Object interceptorInstanceAmqpConnector = interceptorProvider.get(creationalContext);
         Map<String, List<InterceptorInvocation>> aroundInvokes = new HashMap<>();
         Map<String, Set<Annotation>> bindings = new HashMap<>();
         // The chain holds one around-invoke step. It is immutable, and the same list is shared by
@@ -239,13 +238,13 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
                 .singleton(DuplicatedContextConnectorFactory_ArcAnnotationLiteral.INSTANCE);
         bindings.put("b1", bindingsb1);
         // Must run after the maps are filled and before arc$markConstructed. Until then the
-        // metadata fields are null and the IS_CONSTRUCTED guard keeps them from being read.
+        // metadata fields are null and the constructed guard keeps them from being read.
         initMetadata(aroundInvokes, bindings);
     }
 
     @Override
     public HealthReport getLiveness() {
-        if (IS_CONSTRUCTED) {
+        if (constructed) {
             try {
                 // No-argument methods pass null in place of a parameter array.
                 return (HealthReport) InvocationContexts.performAroundInvoke(this, null, getLivenessMetadata);
@@ -270,7 +269,7 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
 
     @Override
     public HealthReport getReadiness() {
-        if (IS_CONSTRUCTED) {
+        if (constructed) {
             try {
                 return (HealthReport) InvocationContexts.performAroundInvoke(this, null, getReadinessMetadata);
             } catch (RuntimeException e) {
@@ -287,7 +286,7 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
 
     @Override
     public HealthReport getStartup() {
-        if (IS_CONSTRUCTED) {
+        if (constructed) {
             try {
                 return (HealthReport) InvocationContexts.performAroundInvoke(this, null, getStartupMetadata);
             } catch (RuntimeException e) {
@@ -304,7 +303,7 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
 
     @Override
     public Vertx getVertx() {
-        if (IS_CONSTRUCTED) {
+        if (constructed) {
             try {
                 return (Vertx) InvocationContexts.performAroundInvoke(this, null, getVertxMetadata);
             } catch (RuntimeException e) {
@@ -321,7 +320,7 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
 
     @Override
     public List getClients() {
-        if (IS_CONSTRUCTED) {
+        if (constructed) {
             try {
                 return (List) InvocationContexts.performAroundInvoke(this, null, getClientsMetadata);
             } catch (RuntimeException e) {
@@ -342,7 +341,7 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
         // order is what the getClientCapabilities lambda in initMetadata reads.
         Object[] params = new Object[1];
         params[0] = arg0;
-        if (IS_CONSTRUCTED) {
+        if (constructed) {
             try {
                 return (List) InvocationContexts.performAroundInvoke(this, params, getClientCapabilitiesMetadata);
             } catch (RuntimeException e) {
@@ -361,7 +360,7 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
     public Flow.Publisher getPublisher(Config arg0) {
         Object[] params = new Object[1];
         params[0] = arg0;
-        if (IS_CONSTRUCTED) {
+        if (constructed) {
             try {
                 return (Flow.Publisher) InvocationContexts.performAroundInvoke(this, params, getPublisherMetadata);
             } catch (RuntimeException e) {
@@ -380,7 +379,7 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
     public Flow.Subscriber getSubscriber(Config arg0) {
         Object[] params = new Object[1];
         params[0] = arg0;
-        if (IS_CONSTRUCTED) {
+        if (constructed) {
             try {
                 return (Flow.Subscriber) InvocationContexts.performAroundInvoke(this, params, getSubscriberMetadata);
             } catch (RuntimeException e) {
@@ -399,7 +398,7 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
     public void addClient(AmqpClient arg0) {
         Object[] params = new Object[1];
         params[0] = arg0;
-        if (IS_CONSTRUCTED) {
+        if (constructed) {
             try {
                 InvocationContexts.performAroundInvoke(this, params, addClientMetadata);
                 // The chain's null result for a void method is discarded.
@@ -423,7 +422,7 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
         Object[] params = new Object[2];
         params[0] = arg0;
         params[1] = arg1;
-        if (IS_CONSTRUCTED) {
+        if (constructed) {
             try {
                 InvocationContexts.performAroundInvoke(this, params, reportFailureMetadata);
                 return;
@@ -443,7 +442,7 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
     public void setup(ExecutionHolder arg0) {
         Object[] params = new Object[1];
         params[0] = arg0;
-        if (IS_CONSTRUCTED) {
+        if (constructed) {
             try {
                 InvocationContexts.performAroundInvoke(this, params, setupMetadata);
                 return;
@@ -463,7 +462,7 @@ public class AmqpConnector_Subclass extends AmqpConnector implements Subclass {
     public void terminate(Object arg0) {
         Object[] params = new Object[1];
         params[0] = arg0;
-        if (IS_CONSTRUCTED) {
+        if (constructed) {
             try {
                 InvocationContexts.performAroundInvoke(this, params, terminateMetadata);
                 return;
